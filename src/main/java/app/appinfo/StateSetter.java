@@ -1,0 +1,49 @@
+package app.appinfo;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Writes each emitted value into one SettingsState field chosen by selector: 0 showIcons, 1
+ * showLabels, 2 searchQuery, anything else showSystem.
+ */
+public final class StateSetter implements FlowCollector {
+    public final int selector;
+    public final SettingsState state;
+
+    public StateSetter(SettingsState settingsState, int selector) {
+        this.selector = selector;
+        this.state = settingsState;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        switch (this.selector) {
+            case 0:
+                ((Boolean) value).booleanValue();
+                SettingsState settingsState = this.state;
+                settingsState.showIcons.setValue((Boolean) value);
+                return Unit.INSTANCE;
+            case 1:
+                ((Boolean) value).booleanValue();
+                SettingsState settingsState2 = this.state;
+                settingsState2.showLabels.setValue((Boolean) value);
+                return Unit.INSTANCE;
+            case 2:
+                String string = (String) value;
+                SettingsState settingsState3 = this.state;
+                // A null query is rejected here, so searchQuery never holds null.
+                Intrinsics.checkNotNullParameter(string, "<set-?>");
+                settingsState3.searchQuery.setValue(string);
+                return Unit.INSTANCE;
+            default:
+                ((Boolean) value).booleanValue();
+                SettingsState settingsState4 = this.state;
+                settingsState4.showSystem.setValue((Boolean) value);
+                return Unit.INSTANCE;
+        }
+    }
+}

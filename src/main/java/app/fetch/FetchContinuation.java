@@ -1,0 +1,35 @@
+package app.fetch;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saves the locals of FetchEngine.fetch, including the loop index, across suspension points so the
+ * fetch can resume.
+ */
+public final class FetchContinuation extends ContinuationImpl {
+    public FetchEngine state;
+    public z1.d_2 options;
+    public J1.g_2 source;
+    public Object model;
+    public J1.n_2 key;
+    public z1.f_2 loader;
+    public int index;
+    public Object result;
+    public int flags;
+    public final FetchEngine owner;
+
+    public FetchContinuation(FetchEngine engine, ContinuationImpl completion) {
+        super(completion);
+        this.owner = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag a resumption so the callee reuses this continuation
+        this.flags |= Integer.MIN_VALUE;
+        // The null arguments are placeholders. fetch reads its saved state back from this
+        // continuation.
+        return this.owner.fetch(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.fetch;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saves FetchEngine.load's locals and its resume value across suspension points, so the call can
+ * pick up where it stopped.
+ */
+public final class LoadContinuation extends ContinuationImpl {
+    public FetchEngine state;
+    public E1.h_2 request;
+    public z1.d_2 options;
+    public J1.g_2 source;
+    public Object data;
+    public J1.n_2 model;
+    public z1.f_2 key;
+    public int index;
+    public Object result;
+    public int flags;
+    public final FetchEngine owner;
+
+    public LoadContinuation(FetchEngine engine, ContinuationImpl completion) {
+        super(completion);
+        this.owner = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag a resumption so the callee reuses this continuation
+        this.flags |= Integer.MIN_VALUE;
+        // The null arguments are placeholders. On resumption the state machine reads its values
+        // back from the fields above.
+        return FetchEngine.load(this.owner, null, null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.fetch;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saves FetchEngine.resolve's locals, including the four cache references, across suspension
+ * points so resolution can resume.
+ */
+public final class ResolveContinuation extends ContinuationImpl {
+    public FetchEngine state;
+    public J1.g_2 source;
+    public Object key;
+    public Object userInput;
+    public c2.t_2 primaryCache;
+    public c2.t_2 secondaryCache;
+    public c2.t_2 tertiaryCache;
+    public c2.t_2 fallbackCache;
+    public Object result;
+    public int flags;
+    public final FetchEngine owner;
+
+    public ResolveContinuation(FetchEngine engine, ContinuationImpl completion) {
+        super(completion);
+        this.owner = engine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // flag a resumption so the callee reuses this continuation
+        this.flags |= Integer.MIN_VALUE;
+        // The null arguments are placeholders. The resumed call restores its state from this
+        // continuation's fields rather than from parameters.
+        return FetchEngine.resolve(this.owner, null, null, null, null, this);
+    }
+}

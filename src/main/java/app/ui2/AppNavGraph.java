@@ -1,0 +1,74 @@
+package app.ui2;
+
+import L.c0_2;
+import L.g0_2;
+
+import O1.Unit;
+
+import android.content.Context;
+
+import app.appinfo.SettingsState;
+import app.installer.InstallerSettings;
+
+import b2.Function0;
+import b2.Function1;
+
+import c2.Intrinsics;
+
+import r1.B_2;
+import r1.D_2;
+
+/**
+ * Builds the three routes "main", "logs" and "settings". NavigationAction navigates by these same
+ * strings, so renaming a route here means renaming it there too.
+ */
+public final class AppNavGraph implements Function1 {
+
+    public final Function0 startAction;
+    public final Function1 mainAction;
+    public final Function1 settingsAction;
+    public final D_2 navController;
+    public final Function0 logsAction;
+    public final InstallerSettings settingsState;
+    public final c0_2 installState;
+    public final g0_2 installedState;
+    public final SettingsState installerState;
+    public final p2.c_2 installerAction;
+    public final Context context;
+
+    public AppNavGraph(
+        Function0 startAction, Function1 mainAction, Function1 settingsAction, D_2 navController, Function0 logsAction, InstallerSettings settingsState, c0_2 installState, g0_2 installedState, SettingsState installerState, p2.c_2 installerAction, Context context
+    ) {
+        this.startAction = startAction;
+        this.mainAction = mainAction;
+        this.settingsAction = settingsAction;
+        this.navController = navController;
+        this.logsAction = logsAction;
+        this.settingsState = settingsState;
+        this.installState = installState;
+        this.installedState = installedState;
+        this.installerState = installerState;
+        this.installerAction = installerAction;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        B_2 builder = (B_2) o1;
+        Intrinsics.f(builder, "$this$NavHost");
+        D_2 navController = this.navController;
+        InstallerSettings settingsState = this.settingsState;
+        g0_2 installedState = this.installedState;
+        // navController, settingsState and installedState are the same instances later given to
+        // the settings route. MainScreen's unlock check reads installedState.
+        MainScreen mainScreen = new MainScreen(this.startAction, this.mainAction, this.settingsAction, navController, this.logsAction, settingsState, this.installState, installedState);
+        // Routes are registered in the order main, logs, settings, each through r1.e_2.f with its
+        // own screen object.
+        r1.e_2.f(builder, "main", new T.a_2(728500252, true, mainScreen));
+        LogsScreen logsScreen = new LogsScreen(navController);
+        r1.e_2.f(builder, "logs", new T.a_2(391150995, true, logsScreen));
+        SettingsScreen settingsScreen = new SettingsScreen(this.installerState, settingsState, navController, this.installerAction, this.context, installedState);
+        r1.e_2.f(builder, "settings", new T.a_2(1093085588, true, settingsScreen));
+        return Unit.INSTANCE;
+    }
+}

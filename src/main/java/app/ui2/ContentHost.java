@@ -1,0 +1,41 @@
+package app.ui2;
+
+import L.Composer;
+
+import O1.Unit;
+
+import app.screen.ScreenContent;
+
+import b2.Function0;
+import b2.Function1;
+import b2.Function2;
+
+/**
+ * Calls ScreenContent.appContent with the four stored callbacks and the composer passed in.
+ */
+public final class ContentHost implements Function2 {
+
+    public final Function0 startAction;
+    public final Function1 mainAction;
+    public final Function1 logsAction;
+    public final Function0 settingsAction;
+    public final int flags;
+
+    public ContentHost(Function0 startAction, Function1 mainAction, Function1 logsAction, Function0 settingsAction, int flags) {
+        this.startAction = startAction;
+        this.mainAction = mainAction;
+        this.logsAction = logsAction;
+        this.settingsAction = settingsAction;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Integer) o2).intValue();
+        // Bit 0 of the stored flags is always set before they go through L.d_2.W.
+        int changed = L.d_2.W(this.flags | 1);
+        ScreenContent.appContent(this.startAction, this.mainAction, this.logsAction, this.settingsAction, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

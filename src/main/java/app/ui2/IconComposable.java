@@ -1,0 +1,170 @@
+package app.ui2;
+
+import I.o0_2;
+
+import L.Composer;
+import L.U0_2;
+import L.c0_2;
+
+import O1.Unit;
+
+import android.graphics.drawable.Drawable;
+
+import app.actions.ItemLambda;
+import app.appinfo.AppListViewModel;
+import app.data.DataSource;
+import app.shared.SharedUtils;
+
+import b2.Function0;
+import b2.Function2;
+
+import e0.P_2;
+
+import k0.y_2;
+
+/**
+ * The meaning of installedPackages and icon depends on index. For index 0, both must be Function0.
+ * For any other index, they must be an AppListViewModel and a Drawable, or the casts below fail.
+ */
+public final class IconComposable implements Function2 {
+
+    public final Object icon;
+    public final Object installedPackages;
+    public final c0_2 installState;
+    public final int index;
+
+
+    public IconComposable(Object installedPackages, Object icon, c0_2 installState, int index) {
+        this.index = index;
+        this.installedPackages = installedPackages;
+        this.icon = icon;
+        this.installState = installState;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Unit unit = Unit.INSTANCE;
+        Object icon = this.icon;
+        Object installedPackages = this.installedPackages;
+        c0_2 installState = this.installState;
+        switch (this.index) {
+            case 0: {
+                Composer composer = (Composer) o1;
+                // When the low two bits of the second argument equal 2 and composer.x() is true,
+                // only composer.L() runs and nothing is emitted.
+                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    composer.Q(253500476);
+                    Object value = composer.G();
+                    // This is created once per slot and never rebuilt, because there is no key
+                    // check, only the empty marker.
+                    if (value == L.l_2.a) {
+                        value = new ItemLambda(installState, 7);
+                        composer.a0(value);
+                    }
+
+                    Function0 onDismiss = (Function0) value;
+                    composer.p(false);
+                    // Here installedPackages and icon are used as Function0 callbacks, in that
+                    // order after onDismiss.
+                    DataSource.showButtonRow(onDismiss, (Function0) installedPackages, (Function0) icon, composer, 6);
+                }
+
+                return unit;
+            }
+            default: {
+                Composer composer = (Composer) o1;
+                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+                    composer.L();
+                } else {
+                    // Special case: INSTALLED with exactly one selected app, and that app being
+                    // the single package name checked here. It shows a labelled icon and returns
+                    // early.
+                    if ((InstallStatus) installState.getValue() == InstallStatus.INSTALLED) {
+                        AppListViewModel apps = (AppListViewModel) installedPackages;
+                        if (apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
+                            composer.Q(-86375350);
+                            String label = SharedUtils.stringResource(2131361793, composer);
+                            SharedUtils.showIconWithLabel((Drawable) icon, label, composer, 0);
+                            // The group is closed before the early return so that every composer.Q
+                            // in this branch is matched by a composer.p(false).
+                            composer.p(false);
+                            return unit;
+                        }
+                    }
+
+                    composer.Q(-86100442);
+                    // Only ordinals 0 and 1 are drawn. Any other status closes its group and
+                    // throws O1.d_2.
+                    int ordinal = ((InstallStatus) installState.getValue()).ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            composer.Q(1798338788);
+                            composer.p(false);
+                            throw new O1.d_2(0);
+                        }
+                        composer.Q(1798354072);
+                        k0.e_2 installIcon = DataSource.installMobileIcon;
+                        // The icon is built on first use only. Later calls reuse
+                        // DataSource.installMobileIcon, so the path data below runs once per
+                        // process.
+                        if (installIcon == null) {
+                            // builds and caches the "Filled.InstallMobile" vector icon
+                            k0.d_2 builder = new k0.d_2("Filled.InstallMobile", false);
+                            int fillType = y_2.a;
+                            long black = e0.u_2.b;
+                            P_2 fill = new P_2(black);
+                            U0_2 pathBuilder = new U0_2(1);
+                            pathBuilder.h(17.0F, 18.0F);
+                            pathBuilder.d(7.0F);
+                            pathBuilder.k(6.0F);
+                            pathBuilder.e(7.0F);
+                            pathBuilder.k(1.0F);
+                            pathBuilder.d(7.0F);
+                            pathBuilder.b(5.9F, 1.0F, 5.0F, 1.9F, 5.0F, 3.0F);
+                            pathBuilder.l(18.0F);
+                            pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            pathBuilder.e(10.0F);
+                            pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            pathBuilder.l(-5.0F);
+                            pathBuilder.e(-2.0F);
+                            pathBuilder.k(18.0F);
+                            pathBuilder.a();
+                            // The body outline and the arrow are added as two separate paths, each
+                            // with its own fill of the same colour.
+                            k0.d_2.a(builder, pathBuilder.d, fill);
+                            P_2 fill2 = new P_2(black);
+                            U0_2 arrowPath = new U0_2(1);
+                            arrowPath.h(18.0F, 14.0F);
+                            arrowPath.g(5.0F, -5.0F);
+                            arrowPath.g(-1.41F, -1.41F);
+                            arrowPath.g(-2.59F, 2.58F);
+                            arrowPath.g(0.0F, -7.17F);
+                            arrowPath.g(-2.0F, 0.0F);
+                            arrowPath.g(0.0F, 7.17F);
+                            arrowPath.g(-2.59F, -2.58F);
+                            arrowPath.g(-1.41F, 1.41F);
+                            arrowPath.a();
+                            k0.d_2.a(builder, arrowPath.d, fill2);
+                            installIcon = builder.b();
+                            DataSource.installMobileIcon = installIcon;
+                        }
+
+                        o0_2.a(installIcon, SharedUtils.stringResource(2131361902, composer), null, 0L, composer, 0, 12);
+                        composer.p(false);
+                    } else {
+                        composer.Q(1798342097);
+                        o0_2.a(DataSource.getIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
+                        composer.p(false);
+                    }
+
+                    // Closes the -86100442 group opened before the ordinal switch, on both drawn
+                    // branches.
+                    composer.p(false);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui2;
+
+import L.V0_2;
+import L.c0_2;
+
+import O1.Unit;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.appinfo.AppListViewModel;
+import app.appinfo.SettingsState;
+import app.screen.ScreenContent;
+
+import b2.Function0;
+import b2.Function1;
+
+/**
+ * Click handler for the status button. The branches are checked in priority order, and only one
+ * runs per click.
+ */
+public final class InstallClickHandler implements Function0 {
+
+    public final AppListViewModel installedPackages;
+    public final Context context;
+    public final SettingsState installerState;
+    public final p2.c_2 packageState;
+    public final Function0 startAction;
+    public final Function1 mainAction;
+    public final Function1 logsAction;
+    public final c0_2 installState;
+    public final c0_2 showBanner;
+
+
+    public InstallClickHandler(
+        AppListViewModel installedPackages, Context context, SettingsState installerState, p2.c_2 packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, c0_2 installState, c0_2 showBanner
+    ) {
+        this.installedPackages = installedPackages;
+        this.context = context;
+        this.installerState = installerState;
+        this.packageState = packageState;
+        this.startAction = startAction;
+        this.mainAction = mainAction;
+        this.logsAction = logsAction;
+        this.installState = installState;
+        this.showBanner = showBanner;
+    }
+
+    @Override
+    public final Object invoke() {
+        V0_2 installState = this.installState;
+        InstallStatus status = (InstallStatus) installState.getValue();
+        InstallStatus installed = InstallStatus.INSTALLED;
+        AppListViewModel installedPackages = this.installedPackages;
+        Context context = this.context;
+        // INSTALLED with a single selected app matching the checked package only shows a short
+        // toast. Nothing else changes.
+        if (status == installed && installedPackages.selectedApps.size() == 1 && installedPackages.selectedApps.containsKey("org.example_dev.canta")) {
+            Toast.makeText(context, "Can'ta ouch this!", 0).show();
+        } else if ((InstallStatus) installState.getValue() == installed && (Boolean) this.installerState.showLabels.getValue()) {
+            Boolean bool = !installedPackages.selectedApps.isEmpty();
+            this.showBanner.setValue(bool);
+        } else {
+            // All other cases, including every non-INSTALLED status, go to
+            // ScreenContent.handleInstallClick with the status read at click time.
+            InstallStatus currentStatus = (InstallStatus) installState.getValue();
+            ScreenContent.handleInstallClick(context, this.packageState, this.startAction, this.mainAction, this.logsAction, currentStatus, installedPackages);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

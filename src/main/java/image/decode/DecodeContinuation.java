@@ -1,0 +1,30 @@
+package image.decode;
+
+import coroutines.ContinuationBase;
+
+import config.DecodeConfig;
+
+/**
+ * Holds the suspended state of SourceDecoder.decodeWith; each resumption stores the result and
+ * re-enters decodeWith with this same object.
+ */
+public final class DecodeContinuation extends ContinuationBase {
+    public SourceDecoder savedDecoder;
+    public DecodeConfig context;
+    public Object result;
+    public int state;
+    public final SourceDecoder decoder;
+
+    public DecodeContinuation(SourceDecoder sourceDecoder, ContinuationBase continuation) {
+        super(continuation);
+        decoder = sourceDecoder;
+    }
+
+    @Override
+    public final Object resumeDecode(Object result) {
+        this.result = result;
+        // the sign bit marks the continuation as resumed
+        this.state |= Integer.MIN_VALUE;
+        return decoder.decodeWith(this);
+    }
+}

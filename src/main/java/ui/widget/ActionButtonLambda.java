@@ -1,0 +1,47 @@
+package ui.widget;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import basics.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import shared.SharedUtils;
+
+/**
+ * Restart lambda that re-runs ActionButton with the arguments captured at the first call.
+ */
+public final class ActionButtonLambda implements Function2 {
+
+    public final String label;
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final Function2 content;
+    public final int changed;
+    public final int defaultFlags;
+
+    public ActionButtonLambda(String label, boolean enabled, Function0 onClick, Function2 content, int i, int i2) {
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        String str = this.label;
+        boolean z = this.enabled;
+        Function0 function0 = this.onClick;
+        Function2 function2 = this.content;
+        // The incoming int is only cast. The captured flags, with bit 0 set, are passed on in its
+        // place.
+        SharedUtils.ActionButton(str, z, function0, function2, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package ui.widget;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import basics.Unit;
+
+import data.DataSource;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Restart lambda that re-runs ActionRow with its captured actions and enabled state. The int field
+ * holds changed flags, not a click handler.
+ */
+public final class ActionRowLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 leadingAction;
+    public final Function0 trailingAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
+    public final int onClick;
+
+    public ActionRowLambda(boolean enabled, Function0 leadingAction, Function0 trailingAction,
+                           Function0 secondaryAction, Function0 tertiaryAction, int i) {
+        this.enabled = enabled;
+        this.leadingAction = leadingAction;
+        this.trailingAction = trailingAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction =tertiaryAction;
+        this.onClick =i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        DataSource.ActionRow(enabled, leadingAction, trailingAction, secondaryAction, tertiaryAction,
+                composer, ChangedFlags.updateChangedFlags(onClick | 1));
+        return Unit.INSTANCE;
+    }
+}

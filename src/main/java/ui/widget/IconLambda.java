@@ -1,0 +1,69 @@
+package ui.widget;
+
+import material.TextComposables;
+
+import runtime.Composer;
+
+import basics.Unit;
+
+import functions.Function2;
+
+import shared.SharedUtils;
+
+/**
+ * Composable body for the three icon labels; index 0, 1 or anything else picks which string
+ * resource is shown.
+ */
+public final class IconLambda implements Function2 {
+    public final int index;
+    /**
+     * Shared singletons, so each wrapped lambda keeps the same instance across compositions.
+     */
+    public static final IconLambda ICON_PRIMARY = new IconLambda(0);
+    public static final IconLambda ICON_SECONDARY = new IconLambda(1);
+    public static final IconLambda ICON_TERTIARY = new IconLambda(2);
+
+    public IconLambda(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        switch (index) {
+            case 0:
+                // When the changed flags report nothing new (low two bits equal 2) and the
+                // composer allows skipping, the previous output is kept.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToEnd();
+                } else {
+                    // The label is resolved through the composer so that it follows the current
+                    // resources.
+                    String label = SharedUtils.stringResource(2131361800, composer);
+                    TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToEnd();
+                } else {
+                    String label = SharedUtils.stringResource(2131361829, composer);
+                    TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            // Every index other than 0 and 1 falls here, so an unknown index still shows this
+            // label.
+            default:
+                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToEnd();
+                } else {
+                    String label = SharedUtils.stringResource(2131361908, composer);
+                    TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

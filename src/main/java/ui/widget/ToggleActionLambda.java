@@ -1,0 +1,35 @@
+package ui.widget;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+
+import basics.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import shared.SharedUtils;
+
+/**
+ * Restart lambda that re-runs ToggleAction with its captured state; bit 0 is added to the captured
+ * flags before they are passed on.
+ */
+public final class ToggleActionLambda implements Function2 {
+    public final boolean enabled;
+    public final Function0 onClick;
+    public final int defaultFlags;
+
+    public ToggleActionLambda(boolean enabled, Function0 onClick, int i) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.defaultFlags=i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        SharedUtils.ToggleAction(enabled, onClick, composer, ChangedFlags.updateChangedFlags(defaultFlags|1));
+        return Unit.INSTANCE;
+    }
+}
