@@ -1,11 +1,13 @@
 package app.appinfo;
 
-import L.F;
-import L.W_2;
-import L.j0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import P1.p_2;
-import P1.w_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.collections.CollectionsKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -24,35 +26,35 @@ public final class AppListViewModel extends ViewModel {
     /**
      * Static, so every AppListViewModel instance and toggleApp share one app list.
      */
-    public static final j0_2 appsFlow = L.d_2.L(w_2.d, W_2.i);
+    public static final MutableState appsFlow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 
-    public final V.w_2 mutex = new V.w_2();
+    public final SnapshotStateMap selectedApps = new SnapshotStateMap();
 
-    public final j0_2 filter;
+    public final MutableState filter;
 
-    public final F filteredApps;
+    public final State filteredApps;
 
-    public final j0_2 isLoading;
+    public final MutableState isLoading;
 
-    public final j0_2 isRefreshing;
+    public final MutableState isRefreshing;
 
-    public final j0_2 searchQuery;
+    public final MutableState searchQuery;
 
-    public final j0_2 showSystemApps;
+    public final MutableState showSystemApps;
 
-    public final F sortedApps;
+    public final State sortedApps;
 
     public AppListViewModel() {
         Boolean bool = Boolean.FALSE;
-        W_2 policy = W_2.i;
-        this.searchQuery = L.d_2.L("", policy);
-        this.isLoading = L.d_2.L(bool, policy);
-        this.isRefreshing = L.d_2.L(bool, policy);
-        this.showSystemApps = L.d_2.L(bool, policy);
-        this.filter = L.d_2.L(SortMode.DEFAULT, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.searchQuery = SnapshotStateKt.mutableStateOf("", policy);
+        this.isLoading = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.isRefreshing = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.showSystemApps = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.filter = SnapshotStateKt.mutableStateOf(SortMode.DEFAULT, policy);
         // Both derived lists read this model's state through ItemFilter, in modes 1 and 2.
-        this.filteredApps = L.d_2.E(new ItemFilter(this, 1));
-        this.sortedApps = L.d_2.E(new ItemFilter(this, 2));
+        this.filteredApps = SnapshotStateKt.derivedStateOf(new ItemFilter(this, 1));
+        this.sortedApps = SnapshotStateKt.derivedStateOf(new ItemFilter(this, 2));
     }
 
     /**
@@ -62,7 +64,7 @@ public final class AppListViewModel extends ViewModel {
     public static void toggleApp(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
         Iterable iterable = (List) appsFlow.getValue();
-        ArrayList arrayList = new ArrayList(p_2.j0(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             ListItem listItem = (ListItem) it.next();

@@ -1,7 +1,9 @@
 package app.appinfo;
 
-import L.W_2;
-import L.j0_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModel;
 
@@ -10,17 +12,17 @@ import androidx.lifecycle.ViewModel;
  * the search starts empty.
  */
 public final class SettingsState extends ViewModel {
-    public final j0_2 showIcons;
-    public final j0_2 showLabels;
-    public final j0_2 showSystem;
-    public final j0_2 searchQuery;
+    public final MutableState showIcons;
+    public final MutableState showLabels;
+    public final MutableState showSystem;
+    public final MutableState searchQuery;
 
     public SettingsState() {
         Boolean bool = Boolean.TRUE;
-        W_2 policy = W_2.i;
-        this.showIcons = L.d_2.L(bool, policy);
-        this.showLabels = L.d_2.L(bool, policy);
-        this.showSystem = L.d_2.L(Boolean.FALSE, policy);
-        this.searchQuery = L.d_2.L("", policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.showIcons = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.showLabels = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.showSystem = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        this.searchQuery = SnapshotStateKt.mutableStateOf("", policy);
     }
 }

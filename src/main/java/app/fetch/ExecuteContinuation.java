@@ -1,5 +1,7 @@
 package app.fetch;
 
+import options.RequestOptions;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,7 +14,7 @@ import java.util.List;
 public final class ExecuteContinuation extends ContinuationImpl {
     public ExecuteResult result;
     public J1.g_2 source;
-    public J1.n_2 model;
+    public RequestOptions model;
     public z1.f_2 key;
     public List frames;
     public int width;

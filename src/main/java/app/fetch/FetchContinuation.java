@@ -1,5 +1,7 @@
 package app.fetch;
 
+import options.RequestOptions;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,7 +13,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public z1.d_2 options;
     public J1.g_2 source;
     public Object model;
-    public J1.n_2 key;
+    public RequestOptions key;
     public z1.f_2 loader;
     public int index;
     public Object result;

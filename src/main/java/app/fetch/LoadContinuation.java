@@ -1,5 +1,8 @@
 package app.fetch;
 
+import options.RequestOptions;
+import request.RequestContext;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LoadContinuation extends ContinuationImpl {
     public FetchEngine state;
-    public E1.h_2 request;
+    public RequestContext request;
     public z1.d_2 options;
     public J1.g_2 source;
     public Object data;
-    public J1.n_2 model;
+    public RequestOptions model;
     public z1.f_2 key;
     public int index;
     public Object result;

@@ -11,10 +11,10 @@ public final class ResolveContinuation extends ContinuationImpl {
     public J1.g_2 source;
     public Object key;
     public Object userInput;
-    public c2.t_2 primaryCache;
-    public c2.t_2 secondaryCache;
-    public c2.t_2 tertiaryCache;
-    public c2.t_2 fallbackCache;
+    public kotlin.jvm.internal.Ref.ObjectRef primaryCache;
+    public kotlin.jvm.internal.Ref.ObjectRef secondaryCache;
+    public kotlin.jvm.internal.Ref.ObjectRef tertiaryCache;
+    public kotlin.jvm.internal.Ref.ObjectRef fallbackCache;
     public Object result;
     public int flags;
     public final FetchEngine owner;

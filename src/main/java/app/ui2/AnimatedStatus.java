@@ -1,13 +1,17 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import I.G;
 import I.I_2;
 import I.k0_2;
 
-import L.Composer;
-import L.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -15,11 +19,11 @@ import android.graphics.drawable.Drawable;
 import app.appinfo.AppListViewModel;
 import app.appinfo.SettingsState;
 
-import b2.Function0;
-import b2.Function1;
-import b2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.K_2;
 
@@ -32,16 +36,16 @@ public final class AnimatedStatus implements Function3 {
     public final AppListViewModel installedPackages;
     public final Context context;
     public final SettingsState installerState;
-    public final p2.c_2 packageState;
+    public final CoroutineScope packageState;
     public final Function0 startAction;
     public final Function1 mainAction;
     public final Function1 logsAction;
-    public final c0_2 installState;
-    public final c0_2 showBanner;
+    public final MutableState installState;
+    public final MutableState showBanner;
     public final Drawable icon;
 
 
-    public AnimatedStatus(AppListViewModel installedPackages, Context context, SettingsState installerState, p2.c_2 packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, c0_2 installState, c0_2 showBanner, Drawable icon) {
+    public AnimatedStatus(AppListViewModel installedPackages, Context context, SettingsState installerState, CoroutineScope packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, MutableState installState, MutableState showBanner, Drawable icon) {
         this.installedPackages = installedPackages;
         this.context = context;
         this.installerState = installerState;
@@ -59,57 +63,57 @@ public final class AnimatedStatus implements Function3 {
         l.r_2 scope = (l.r_2) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
-        Intrinsics.f(scope, "$this$AnimatedVisibility");
-        c0_2 installState = this.installState;
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        MutableState installState = this.installState;
         int ordinal = ((InstallStatus) installState.getValue()).ordinal();
         long containerColor;
         // Ordinal 0 uses the .y colour and ordinal 1 uses the .l colour. Any other ordinal closes
         // its group and throws O1.d_2, matching IconComposable.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                composer.Q(636151023);
-                composer.p(false);
-                throw new O1.d_2(0);
+                composer.startReplaceGroup(636151023);
+                composer.endReplaceGroup();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
-            composer.Q(636160750);
-            containerColor = ((G) composer.k(I_2.a)).l;
-            composer.p(false);
+            composer.startReplaceGroup(636160750);
+            containerColor = ((G) composer.consume(I_2.a)).l;
+            composer.endReplaceGroup();
         } else {
-            composer.Q(636155851);
-            containerColor = ((G) composer.k(I_2.a)).y;
-            composer.p(false);
+            composer.startReplaceGroup(636155851);
+            containerColor = ((G) composer.consume(I_2.a)).y;
+            composer.endReplaceGroup();
         }
 
         z.d_2 shape = z.e_2.a(32);
         X.q_2 modifier = X.a_2.b(androidx.compose.foundation.layout.b_2.g(X.n_2.b, 16), new K_2(3, 3));
-        composer.Q(636170748);
+        composer.startReplaceGroup(636170748);
         AppListViewModel installedPackages = this.installedPackages;
         // The click handler is rebuilt when the apps model, context, installerState, packageState
         // or any of the three actions change.
-        boolean changed = composer.h(installedPackages) | composer.h(this.context);
+        boolean changed = composer.changedInstance(installedPackages) | composer.changedInstance(this.context);
         SettingsState installerState = this.installerState;
-        boolean changed1 = changed | composer.f(installerState);
-        p2.c_2 packageState = this.packageState;
-        boolean changed2 = changed1 | composer.h(packageState) | composer.f(this.startAction) | composer.f(this.mainAction) | composer.f(this.logsAction);
-        Object value = composer.G();
-        if (changed2 || value == L.l_2.a) {
+        boolean changed1 = changed | composer.changed(installerState);
+        CoroutineScope packageState = this.packageState;
+        boolean changed2 = changed1 | composer.changedInstance(packageState) | composer.changed(this.startAction) | composer.changed(this.mainAction) | composer.changed(this.logsAction);
+        Object value = composer.rememberedValue();
+        if (changed2 || value == Composer.Companion.getEmpty()) {
             Function1 mainAction = this.mainAction;
             Function1 logsAction = this.logsAction;
             Context context = this.context;
             Function0 startAction = this.startAction;
-            c0_2 showBanner = this.showBanner;
+            MutableState showBanner = this.showBanner;
             // installState and showBanner are captured but are not keys. A new instance of either
             // alone keeps the cached handler.
             value = new InstallClickHandler(installedPackages, context, installerState, packageState, startAction, mainAction, logsAction, installState, showBanner);
-            composer.a0(value);
+            composer.updateRememberedValue(value);
         }
 
         Function0 onClick = (Function0) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         Drawable icon = this.icon;
         // Index 1 selects IconComposable's default branch, which expects the AppListViewModel and
         // Drawable passed here.
-        k0_2.a(onClick, modifier, shape, containerColor, 0L, null, null, T.f_2.b(577896737, new IconComposable(installedPackages, icon, installState, 1), composer), composer, 12582912, 112);
+        k0_2.a(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(installedPackages, icon, installState, 1), composer, 0), composer, 12582912, 112);
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,23 @@
 package app.ui2;
 
-import L.c0_2;
-import L.g0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import O1.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.appinfo.SettingsState;
 import app.installer.InstallerSettings;
 
-import b2.Function0;
-import b2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.B_2;
 import r1.D_2;
@@ -30,14 +34,14 @@ public final class AppNavGraph implements Function1 {
     public final D_2 navController;
     public final Function0 logsAction;
     public final InstallerSettings settingsState;
-    public final c0_2 installState;
-    public final g0_2 installedState;
+    public final MutableState installState;
+    public final MutableIntState installedState;
     public final SettingsState installerState;
-    public final p2.c_2 installerAction;
+    public final CoroutineScope installerAction;
     public final Context context;
 
     public AppNavGraph(
-        Function0 startAction, Function1 mainAction, Function1 settingsAction, D_2 navController, Function0 logsAction, InstallerSettings settingsState, c0_2 installState, g0_2 installedState, SettingsState installerState, p2.c_2 installerAction, Context context
+        Function0 startAction, Function1 mainAction, Function1 settingsAction, D_2 navController, Function0 logsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installedState, SettingsState installerState, CoroutineScope installerAction, Context context
     ) {
         this.startAction = startAction;
         this.mainAction = mainAction;
@@ -55,20 +59,20 @@ public final class AppNavGraph implements Function1 {
     @Override
     public final Object invoke(Object o1) {
         B_2 builder = (B_2) o1;
-        Intrinsics.f(builder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         D_2 navController = this.navController;
         InstallerSettings settingsState = this.settingsState;
-        g0_2 installedState = this.installedState;
+        MutableIntState installedState = this.installedState;
         // navController, settingsState and installedState are the same instances later given to
         // the settings route. MainScreen's unlock check reads installedState.
         MainScreen mainScreen = new MainScreen(this.startAction, this.mainAction, this.settingsAction, navController, this.logsAction, settingsState, this.installState, installedState);
         // Routes are registered in the order main, logs, settings, each through r1.e_2.f with its
         // own screen object.
-        r1.e_2.f(builder, "main", new T.a_2(728500252, true, mainScreen));
+        r1.e_2.f(builder, "main", new ComposableLambdaImpl(728500252, true, mainScreen));
         LogsScreen logsScreen = new LogsScreen(navController);
-        r1.e_2.f(builder, "logs", new T.a_2(391150995, true, logsScreen));
+        r1.e_2.f(builder, "logs", new ComposableLambdaImpl(391150995, true, logsScreen));
         SettingsScreen settingsScreen = new SettingsScreen(this.installerState, settingsState, navController, this.installerAction, this.context, installedState);
-        r1.e_2.f(builder, "settings", new T.a_2(1093085588, true, settingsScreen));
+        r1.e_2.f(builder, "settings", new ComposableLambdaImpl(1093085588, true, settingsScreen));
         return Unit.INSTANCE;
     }
 }

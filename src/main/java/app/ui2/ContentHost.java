@@ -1,14 +1,16 @@
 package app.ui2;
 
-import L.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import O1.Unit;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 import app.screen.ScreenContent;
 
-import b2.Function0;
-import b2.Function1;
-import b2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ScreenContent.appContent with the four stored callbacks and the composer passed in.
@@ -34,7 +36,7 @@ public final class ContentHost implements Function2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
         // Bit 0 of the stored flags is always set before they go through L.d_2.W.
-        int changed = L.d_2.W(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContent.appContent(this.startAction, this.mainAction, this.logsAction, this.settingsAction, composer, changed);
         return Unit.INSTANCE;
     }

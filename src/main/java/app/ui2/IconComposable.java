@@ -2,21 +2,21 @@ package app.ui2;
 
 import I.o0_2;
 
-import L.Composer;
+import androidx.compose.runtime.Composer;
 import L.U0_2;
-import L.c0_2;
+import androidx.compose.runtime.MutableState;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 
 import app.actions.ItemLambda;
 import app.appinfo.AppListViewModel;
 import app.data.DataSource;
-import app.shared.SharedUtils;
+import shared.SharedUtils;
 
-import b2.Function0;
-import b2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import e0.P_2;
 
@@ -30,11 +30,11 @@ public final class IconComposable implements Function2 {
 
     public final Object icon;
     public final Object installedPackages;
-    public final c0_2 installState;
+    public final MutableState installState;
     public final int index;
 
 
-    public IconComposable(Object installedPackages, Object icon, c0_2 installState, int index) {
+    public IconComposable(Object installedPackages, Object icon, MutableState installState, int index) {
         this.index = index;
         this.installedPackages = installedPackages;
         this.icon = icon;
@@ -46,26 +46,26 @@ public final class IconComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object icon = this.icon;
         Object installedPackages = this.installedPackages;
-        c0_2 installState = this.installState;
+        MutableState installState = this.installState;
         switch (this.index) {
             case 0: {
                 Composer composer = (Composer) o1;
-                // When the low two bits of the second argument equal 2 and composer.x() is true,
-                // only composer.L() runs and nothing is emitted.
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
+                // only composer.skipToGroupEnd() runs and nothing is emitted.
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.Q(253500476);
-                    Object value = composer.G();
+                    composer.startReplaceGroup(253500476);
+                    Object value = composer.rememberedValue();
                     // This is created once per slot and never rebuilt, because there is no key
                     // check, only the empty marker.
-                    if (value == L.l_2.a) {
+                    if (value == Composer.Companion.getEmpty()) {
                         value = new ItemLambda(installState, 7);
-                        composer.a0(value);
+                        composer.updateRememberedValue(value);
                     }
 
                     Function0 onDismiss = (Function0) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Here installedPackages and icon are used as Function0 callbacks, in that
                     // order after onDismiss.
                     DataSource.showButtonRow(onDismiss, (Function0) installedPackages, (Function0) icon, composer, 6);
@@ -75,8 +75,8 @@ public final class IconComposable implements Function2 {
             }
             default: {
                 Composer composer = (Composer) o1;
-                if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-                    composer.L();
+                if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Special case: INSTALLED with exactly one selected app, and that app being
                     // the single package name checked here. It shows a labelled icon and returns
@@ -84,27 +84,27 @@ public final class IconComposable implements Function2 {
                     if ((InstallStatus) installState.getValue() == InstallStatus.INSTALLED) {
                         AppListViewModel apps = (AppListViewModel) installedPackages;
                         if (apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
-                            composer.Q(-86375350);
+                            composer.startReplaceGroup(-86375350);
                             String label = SharedUtils.stringResource(2131361793, composer);
                             SharedUtils.showIconWithLabel((Drawable) icon, label, composer, 0);
                             // The group is closed before the early return so that every composer.Q
-                            // in this branch is matched by a composer.p(false).
-                            composer.p(false);
+                            // in this branch is matched by a composer.endReplaceGroup().
+                            composer.endReplaceGroup();
                             return unit;
                         }
                     }
 
-                    composer.Q(-86100442);
+                    composer.startReplaceGroup(-86100442);
                     // Only ordinals 0 and 1 are drawn. Any other status closes its group and
                     // throws O1.d_2.
                     int ordinal = ((InstallStatus) installState.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            composer.Q(1798338788);
-                            composer.p(false);
-                            throw new O1.d_2(0);
+                            composer.startReplaceGroup(1798338788);
+                            composer.endReplaceGroup();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
-                        composer.Q(1798354072);
+                        composer.startReplaceGroup(1798354072);
                         k0.e_2 installIcon = DataSource.installMobileIcon;
                         // The icon is built on first use only. Later calls reuse
                         // DataSource.installMobileIcon, so the path data below runs once per
@@ -152,16 +152,16 @@ public final class IconComposable implements Function2 {
                         }
 
                         o0_2.a(installIcon, SharedUtils.stringResource(2131361902, composer), null, 0L, composer, 0, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Q(1798342097);
+                        composer.startReplaceGroup(1798342097);
                         o0_2.a(DataSource.getIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Closes the -86100442 group opened before the ordinal switch, on both drawn
                     // branches.
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 }
                 return unit;
             }

@@ -1,9 +1,11 @@
 package app.ui2;
 
-import L.V0_2;
-import L.c0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import O1.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -12,8 +14,8 @@ import app.appinfo.AppListViewModel;
 import app.appinfo.SettingsState;
 import app.screen.ScreenContent;
 
-import b2.Function0;
-import b2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for the status button. The branches are checked in priority order, and only one
@@ -24,16 +26,16 @@ public final class InstallClickHandler implements Function0 {
     public final AppListViewModel installedPackages;
     public final Context context;
     public final SettingsState installerState;
-    public final p2.c_2 packageState;
+    public final CoroutineScope packageState;
     public final Function0 startAction;
     public final Function1 mainAction;
     public final Function1 logsAction;
-    public final c0_2 installState;
-    public final c0_2 showBanner;
+    public final MutableState installState;
+    public final MutableState showBanner;
 
 
     public InstallClickHandler(
-        AppListViewModel installedPackages, Context context, SettingsState installerState, p2.c_2 packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, c0_2 installState, c0_2 showBanner
+        AppListViewModel installedPackages, Context context, SettingsState installerState, CoroutineScope packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, MutableState installState, MutableState showBanner
     ) {
         this.installedPackages = installedPackages;
         this.context = context;
@@ -48,7 +50,7 @@ public final class InstallClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        V0_2 installState = this.installState;
+        State installState = this.installState;
         InstallStatus status = (InstallStatus) installState.getValue();
         InstallStatus installed = InstallStatus.INSTALLED;
         AppListViewModel installedPackages = this.installedPackages;

@@ -1,8 +1,14 @@
 package app.ui2;
 
-import L.g0_2;
+import kotlin.ResultKt;
 
-import O1.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
@@ -12,19 +18,19 @@ import android.widget.Toast;
 import app.installer.ToastTask;
 import app.ui.UiHelpers;
 
-import b2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Effect body that shows a progress toast driven by installState.f().
+ * Effect body that shows a progress toast driven by installState.getIntValue().
  */
-public final class InstallToastEffect extends U1.i_2 implements Function2 {
+public final class InstallToastEffect extends SuspendLambda implements Function2 {
 
     public final Context context;
-    public final g0_2 installState;
+    public final MutableIntState installState;
 
-    public InstallToastEffect(Context context, g0_2 installState, S1.d_2 completion) {
+    public InstallToastEffect(Context context, MutableIntState installState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.installState = installState;
@@ -32,15 +38,15 @@ public final class InstallToastEffect extends U1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        k2.v_2 scope = (k2.v_2) o1;
-        InstallToastEffect effect = (InstallToastEffect) i((S1.d_2) o2, scope);
+        CoroutineScope scope = (CoroutineScope) o1;
+        InstallToastEffect effect = (InstallToastEffect) i((Continuation) o2, scope);
         Unit unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
 
     @Override
-    public final S1.d_2 i(S1.d_2 completion, Object value) {
+    public final Continuation i(Continuation completion, Object value) {
         // Each call creates a new instance bound to the same context and installState, so no state
         // carries over between runs.
         return new InstallToastEffect(this.context, this.installState, completion);
@@ -48,21 +54,21 @@ public final class InstallToastEffect extends U1.i_2 implements Function2 {
 
     @Override
     public final Object l(Object result) {
-        UiHelpers.throwOnFailure(result);
-        g0_2 installState = this.installState;
-        int count = installState.f();
+        ResultKt.throwOnFailure(result);
+        MutableIntState installState = this.installState;
+        int count = installState.getIntValue();
         Context context = this.context;
         // Counts from 7 to 11 show the remaining distance; for example, 9 gives 12 - 9 = 3. Counts
         // of 6 or less show nothing.
-        if (count > 6 && installState.f() < 12) {
-            String toastMessage = context.getString(2131361906, new Object[]{Integer.valueOf(12 - installState.f())});
-            Intrinsics.e(toastMessage, "getString(...)");
+        if (count > 6 && installState.getIntValue() < 12) {
+            String toastMessage = context.getString(2131361906, new Object[]{Integer.valueOf(12 - installState.getIntValue())});
+            Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
             Toast toast = Toast.makeText(context, toastMessage, 0);
             toast.show();
             // The toast uses duration 0 (Toast.LENGTH_SHORT), and a ToastTask is posted to the
             // main looper 500 ms later.
             new Handler(Looper.getMainLooper()).postDelayed(new ToastTask(0, toast), 500L);
-        } else if (installState.f() >= 12) {
+        } else if (installState.getIntValue() >= 12) {
             Toast toast = Toast.makeText(context, context.getString(2131361905), 0);
             toast.show();
             new Handler(Looper.getMainLooper()).postDelayed(new ToastTask(0, toast), 500L);

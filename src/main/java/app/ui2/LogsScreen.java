@@ -1,15 +1,15 @@
 package app.ui2;
 
-import L.Composer;
+import androidx.compose.runtime.Composer;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import app.ui.UiHelpers;
 
-import b2.Function0;
-import b2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.D_2;
 
@@ -27,21 +27,21 @@ public final class LogsScreen implements Function4 {
         r1.i_2 entry = (r1.i_2) o2;
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
-        Intrinsics.f(scope, "$this$composable");
-        Intrinsics.f(entry, "it");
-        composer.Q(-527105536);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        composer.startReplaceGroup(-527105536);
         D_2 navController = this.navController;
-        boolean changed = composer.h(navController);
-        Object value = composer.G();
+        boolean changed = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
         // The back action is rebuilt only for a different navController or an empty slot. Kind 2
         // reaches NavigationAction's default branch.
-        if (changed || value == L.l_2.a) {
+        if (changed || value == Composer.Companion.getEmpty()) {
             value = new NavigationAction(navController, 2);
-            composer.a0(value);
+            composer.updateRememberedValue(value);
         }
 
         Function0 onBack = (Function0) value;
-        composer.p(false);
+        composer.endReplaceGroup();
         UiHelpers.showTopBar(onBack, composer, 0);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,19 @@
 package app.ui2;
 
-import L.Composer;
-import L.W_2;
-import L.c0_2;
-import L.g0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
-import O1.Unit;
+import kotlin.Unit;
 
 import app.installer.InstallerSettings;
 import app.screen.ScreenContent;
 
-import b2.Function0;
-import b2.Function1;
-import b2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.D_2;
 
@@ -30,11 +29,11 @@ public final class MainScreen implements Function4 {
     public final D_2 navController;
     public final Function0 settingsAction;
     public final InstallerSettings settingsState;
-    public final c0_2 installState;
-    public final g0_2 installState2;
+    public final MutableState installState;
+    public final MutableIntState installState2;
 
 
-    public MainScreen(Function0 startAction, Function1 mainAction, Function1 logsAction, D_2 navController, Function0 settingsAction, InstallerSettings settingsState, c0_2 installState, g0_2 installState2) {
+    public MainScreen(Function0 startAction, Function1 mainAction, Function1 logsAction, D_2 navController, Function0 settingsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installState2) {
         this.startAction = startAction;
         this.mainAction = mainAction;
         this.logsAction = logsAction;
@@ -51,36 +50,36 @@ public final class MainScreen implements Function4 {
         r1.i_2 entry = (r1.i_2) o2;
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
-        Intrinsics.f(scope, "$this$composable");
-        Intrinsics.f(entry, "it");
-        composer.Q(-527120529);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        composer.startReplaceGroup(-527120529);
         D_2 navController = this.navController;
-        boolean changed = composer.h(navController);
-        Object value = composer.G();
-        W_2 empty = L.l_2.a;
+        boolean changed = composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         // A new NavigationAction is built only when composer.h reports a different navController
-        // or the slot holds L.l_2.a. Otherwise the stored object is reused.
+        // or the slot holds Composer.Companion.getEmpty(). Otherwise the stored object is reused.
         if (changed || value == empty) {
             value = new NavigationAction(navController, 0);
-            composer.a0(value);
+            composer.updateRememberedValue(value);
         }
 
         Function0 onLogs = (Function0) value;
-        composer.p(false);
-        composer.Q(-527117709);
-        boolean changed1 = composer.h(navController);
-        Object value1 = composer.G();
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-527117709);
+        boolean changed1 = composer.changedInstance(navController);
+        Object value1 = composer.rememberedValue();
         if (changed1 || value1 == empty) {
             // Kind 1 goes to "settings". It is kept under its own group so it is cached separately
             // from the logs action.
             value1 = new NavigationAction(navController, 1);
-            composer.a0(value1);
+            composer.updateRememberedValue(value1);
         }
 
         Function0 onSettings = (Function0) value1;
-        composer.p(false);
+        composer.endReplaceGroup();
         // unlocked once the counter reaches 12
-        boolean unlocked = this.installState2.f() >= 12;
+        boolean unlocked = this.installState2.getIntValue() >= 12;
         Function0 settingsAction = this.settingsAction;
         InstallerSettings settingsState = this.settingsState;
         ScreenContent.mainScreen(this.startAction, this.mainAction, this.logsAction, onLogs, onSettings, settingsAction, settingsState, this.installState, unlocked, composer, 12582912);

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import O1.Unit;
+import kotlin.Unit;
 
-import b2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import r1.D_2;
 

@@ -1,16 +1,18 @@
 package app.ui2;
 
-import L.Composer;
-import L.c0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import O1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 import app.installer.InstallerSettings;
 import app.screen.ScreenContent;
 
-import b2.Function0;
-import b2.Function1;
-import b2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ScreenContent.mainScreen with the stored values. The argument order must match that
@@ -25,7 +27,7 @@ public final class ScreenWrapper implements Function2 {
     public final Function0 logsCallback;
     public final Function0 onFinished;
     public final InstallerSettings settingsState;
-    public final c0_2 installState;
+    public final MutableState installState;
     public final boolean targetState;
     public final int flags;
 
@@ -37,7 +39,7 @@ public final class ScreenWrapper implements Function2 {
         Function0 logsCallback,
         Function0 onFinished,
         InstallerSettings settingsState,
-        c0_2 installState,
+        MutableState installState,
         boolean targetState,
         int flags
     ) {
@@ -59,7 +61,7 @@ public final class ScreenWrapper implements Function2 {
         ((Integer) o2).intValue();
         // Bit 0 is always forced on in the stored flags before conversion, so the caller's flags
         // never reach the call unchanged.
-        int changed = L.d_2.W(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // targetState takes the same slot that MainScreen fills with its computed unlocked flag.
         ScreenContent.mainScreen(this.startAction, this.mainAction, this.logsAction, this.settingsAction, this.logsCallback, this.onFinished, this.settingsState, this.installState, this.targetState, composer, changed);
         return Unit.INSTANCE;

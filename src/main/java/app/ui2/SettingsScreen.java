@@ -1,22 +1,23 @@
 package app.ui2;
 
-import L.Composer;
-import L.W_2;
-import L.g0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import O1.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlin.Unit;
 
 import android.content.Context;
 
 import app.actions.ItemAction;
 import app.appinfo.SettingsState;
 import app.installer.InstallerSettings;
-import app.shared.SharedUtils;
+import shared.SharedUtils;
 
-import b2.Function0;
-import b2.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import c2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import r1.D_2;
 
@@ -25,11 +26,11 @@ public final class SettingsScreen implements Function4 {
     public final SettingsState installerState;
     public final InstallerSettings settingsState;
     public final D_2 navController;
-    public final p2.c_2 packageState;
+    public final CoroutineScope packageState;
     public final Context context;
-    public final g0_2 installState;
+    public final MutableIntState installState;
 
-    public SettingsScreen(SettingsState installerState, InstallerSettings settingsState, D_2 navController, p2.c_2 packageState, Context context, g0_2 installState) {
+    public SettingsScreen(SettingsState installerState, InstallerSettings settingsState, D_2 navController, CoroutineScope packageState, Context context, MutableIntState installState) {
         this.installerState = installerState;
         this.settingsState = settingsState;
         this.navController = navController;
@@ -44,41 +45,41 @@ public final class SettingsScreen implements Function4 {
         r1.i_2 entry = (r1.i_2) o2;
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
-        Intrinsics.f(scope, "$this$composable");
-        Intrinsics.f(entry, "it");
-        composer.Q(-527100272);
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        composer.startReplaceGroup(-527100272);
         SettingsState installerState = this.installerState;
         // The first callback is keyed on installerState, settingsState and navController. A change
         // in any of them builds a new kind-3 ItemAction.
-        boolean changed = composer.f(installerState);
+        boolean changed = composer.changed(installerState);
         InstallerSettings settingsState = this.settingsState;
-        boolean changed1 = changed | composer.h(settingsState);
+        boolean changed1 = changed | composer.changedInstance(settingsState);
         D_2 navController = this.navController;
-        boolean changed2 = changed1 | composer.h(navController);
-        Object value = composer.G();
-        W_2 empty = L.l_2.a;
+        boolean changed2 = changed1 | composer.changedInstance(navController);
+        Object value = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (changed2 || value == empty) {
             value = new ItemAction(installerState, settingsState, navController, 3);
-            composer.a0(value);
+            composer.updateRememberedValue(value);
         }
 
         Function0 settingsCallback = (Function0) value;
-        composer.p(false);
-        composer.Q(-527089817);
-        p2.c_2 packageState = this.packageState;
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-527089817);
+        CoroutineScope packageState = this.packageState;
         // This callback is keyed only on packageState and context. installState is captured but
         // not checked, so a change to it alone keeps the earlier ItemAction.
-        boolean changed3 = composer.h(packageState);
+        boolean changed3 = composer.changedInstance(packageState);
         Context context = this.context;
-        boolean changed4 = changed3 | composer.h(context);
-        Object value1 = composer.G();
+        boolean changed4 = changed3 | composer.changedInstance(context);
+        Object value1 = composer.rememberedValue();
         if (changed4 || value1 == empty) {
             value1 = new ItemAction(packageState, this.installState, context, 4);
-            composer.a0(value1);
+            composer.updateRememberedValue(value1);
         }
 
         Function0 scopeCallback = (Function0) value1;
-        composer.p(false);
+        composer.endReplaceGroup();
         // Both callbacks come from the same composer pass, and installerState is passed again as
         // the displayed settings.
         SharedUtils.showSettingsContent(settingsCallback, installerState, scopeCallback, composer, 0);

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import l.B_2;
 import l.G;
 import l.H_2;
@@ -9,8 +13,8 @@ import m.g0_2;
 
 import e0.Q_2;
 
-import L.Composer;
-import L.c0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -18,11 +22,11 @@ import android.graphics.drawable.Drawable;
 import app.appinfo.AppListViewModel;
 import app.appinfo.SettingsState;
 
-import b2.Function0;
-import b2.Function1;
-import b2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import O1.Unit;
+import kotlin.Unit;
 
 /**
  * Shows AnimatedStatus only while at least one app is selected, and animates it in and out.
@@ -32,16 +36,16 @@ public final class StatusBanner implements Function2 {
     public final AppListViewModel installedPackages;
     public final Context context;
     public final SettingsState installerState;
-    public final p2.c_2 packageState;
+    public final CoroutineScope packageState;
     public final Function0 startAction;
     public final Function1 mainAction;
     public final Function1 logsAction;
-    public final c0_2 installState;
-    public final c0_2 showBanner;
+    public final MutableState installState;
+    public final MutableState showBanner;
     public final Drawable icon;
 
 
-    public StatusBanner(AppListViewModel installedPackages, Context context, SettingsState installerState, p2.c_2 packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, c0_2 installState, c0_2 showBanner, Drawable icon) {
+    public StatusBanner(AppListViewModel installedPackages, Context context, SettingsState installerState, CoroutineScope packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, MutableState installState, MutableState showBanner, Drawable icon) {
         this.installedPackages = installedPackages;
         this.context = context;
         this.installerState = installerState;
@@ -57,10 +61,10 @@ public final class StatusBanner implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        // When the low two bits of the second argument equal 2 and composer.x() is true, this
-        // composition is skipped and only composer.L() runs.
-        if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
-            composer.L();
+        // When the low two bits of the second argument equal 2 and composer.getSkipping() is true, this
+        // composition is skipped and only composer.skipToGroupEnd() runs.
+        if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AppListViewModel installedPackages = this.installedPackages;
             // The condition is re-evaluated on every call. An empty selection starts the exit
@@ -84,7 +88,7 @@ public final class StatusBanner implements Function2 {
             l.Q_2 exitData = new l.Q_2(null, null, exitScale, false, null, 55);
             H_2 exit = fadeOut.a(new H_2(exitData));
             androidx.compose.animation.a_2.b(visible, null, enter, exit, null,
-                    T.f_2.b(-82750561, new AnimatedStatus(installedPackages, this.context, this.installerState, this.packageState, this.startAction, this.mainAction, this.logsAction, this.installState, this.showBanner, this.icon), composer), composer, 200064);
+                    ComposableLambdaKt.rememberComposableLambda(-82750561, true, new AnimatedStatus(installedPackages, this.context, this.installerState, this.packageState, this.startAction, this.mainAction, this.logsAction, this.installState, this.showBanner, this.icon), composer, 0), composer, 200064);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package image.decode;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import config.DecodeConfig;
 
@@ -8,20 +8,20 @@ import config.DecodeConfig;
  * Holds the suspended state of SourceDecoder.decodeWith; each resumption stores the result and
  * re-enters decodeWith with this same object.
  */
-public final class DecodeContinuation extends ContinuationBase {
+public final class DecodeContinuation extends ContinuationImpl {
     public SourceDecoder savedDecoder;
     public DecodeConfig context;
     public Object result;
     public int state;
     public final SourceDecoder decoder;
 
-    public DecodeContinuation(SourceDecoder sourceDecoder, ContinuationBase continuation) {
+    public DecodeContinuation(SourceDecoder sourceDecoder, ContinuationImpl continuation) {
         super(continuation);
         decoder = sourceDecoder;
     }
 
     @Override
-    public final Object resumeDecode(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // the sign bit marks the continuation as resumed
         this.state |= Integer.MIN_VALUE;

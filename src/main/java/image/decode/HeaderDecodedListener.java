@@ -1,5 +1,7 @@
 package image.decode;
 
+import kotlin.math.MathKt;
+
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
@@ -55,7 +57,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
             // target decodes at its own size. For example, 4000x3000 at scale 0.25 decodes as
             // 1000x750.
             if (downscaled || options.precision == PrecisionMode.EXACT) {
-                imageDecoder.setTargetSize(SharedUtils.roundToInt(width * scale), SharedUtils.roundToInt(scale * height));
+                imageDecoder.setTargetSize(MathKt.roundToInt(width * scale), MathKt.roundToInt(scale * height));
             }
         }
         imageDecoder.setOnPartialImageListener(new PartialImageListener());

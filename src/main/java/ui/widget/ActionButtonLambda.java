@@ -1,12 +1,12 @@
 package ui.widget;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import shared.SharedUtils;
 
@@ -41,7 +41,7 @@ public final class ActionButtonLambda implements Function2 {
         Function2 function2 = this.content;
         // The incoming int is only cast. The captured flags, with bit 0 set, are passed on in its
         // place.
-        SharedUtils.ActionButton(str, z, function0, function2, composer, ChangedFlags.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        SharedUtils.ActionButton(str, z, function0, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

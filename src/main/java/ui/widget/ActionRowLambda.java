@@ -1,14 +1,14 @@
 package ui.widget;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import data.DataSource;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs ActionRow with its captured actions and enabled state. The int field
@@ -37,7 +37,7 @@ public final class ActionRowLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         DataSource.ActionRow(enabled, leadingAction, trailingAction, secondaryAction, tertiaryAction,
-                composer, ChangedFlags.updateChangedFlags(onClick | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(onClick | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,25 @@
 package ui.widget;
 
-import actions.ItemAction;
-import actions.ItemLambda;
+import app.actions.ItemAction;
+import app.actions.ItemLambda;
 
 import chips.ChipLambda;
 
-import runtime.BooleanState;
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import apps.SortMode;
+import model.SortMode;
 
 import app.appinfo.AppListViewModel;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedUtils;
 
@@ -35,9 +34,9 @@ import java.util.ArrayList;
 public final class DropdownMenuContent implements Function3 {
     public final AppListViewModel state;
 
-    public final BooleanState expanded;
+    public final MutableState expanded;
 
-    public DropdownMenuContent(AppListViewModel state, BooleanState expanded) {
+    public DropdownMenuContent(AppListViewModel state, MutableState expanded) {
         this.state = state;
         this.expanded = expanded;
     }
@@ -50,35 +49,35 @@ public final class DropdownMenuContent implements Function3 {
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         // Bits 0 and 4 of the flags are tested together, and drawing is skipped only when nothing
         // changed and no forced run is flagged.
-        if ((intValue & 17) == 16 && composer.isSkipping()) {
-            composer.skipToEnd();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String stringResource = SharedUtils.stringResource(2131361894, composer);
             AppListViewModel appListViewModel = state;
             boolean booleanValue = ((Boolean) appListViewModel.isLoading.getValue()).booleanValue();
-            composer.startGroup(236361417);
+            composer.startReplaceGroup(236361417);
             boolean changed = composer.changed(appListViewModel);
-            Object rememberedValue = composer.nextSlot();
+            Object rememberedValue = composer.rememberedValue();
             // Rebuilt only when the view model changes; the button is checked by isLoading and
             // toggles it through ItemFilter mode 0.
-            if (changed || rememberedValue == EmptyMarker.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemFilter(appListViewModel, 0);
-                composer.updateValue(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.endGroup(false);
-            SharedUtils.ActionButton(stringResource, booleanValue, (Function0) rememberedValue, ComposableLambdas.composableLambda(-1711419661, new SelectionLambda(appListViewModel, 0), composer), composer, 3072, 0);
+            composer.endReplaceGroup();
+            SharedUtils.ActionButton(stringResource, booleanValue, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1711419661, true, new SelectionLambda(appListViewModel, 0), composer, 0), composer, 3072, 0);
             String str2 = ((SortMode) appListViewModel.filter.getValue()).label;
-            BooleanState booleanState = expanded;
+            MutableState booleanState = expanded;
             boolean booleanValue2 = ((Boolean) booleanState.getValue()).booleanValue();
-            composer.startGroup(236376425);
-            Object rememberedValue2 = composer.nextSlot();
+            composer.startReplaceGroup(236376425);
+            Object rememberedValue2 = composer.rememberedValue();
             // Remembered with no key, so it is created on the first composition and then reused.
-            if (rememberedValue2 == EmptyMarker.EMPTY) {
+            if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new ItemLambda(booleanState, 5);
-                composer.updateValue(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
-            composer.endGroup(false);
-            SharedUtils.ActionButton(str2, booleanValue2, (Function0) rememberedValue2, ComposableLambdas.composableLambda(-1118564822, new ChipLambda(1, booleanState), composer), composer, 3456, 0);
+            composer.endReplaceGroup();
+            SharedUtils.ActionButton(str2, booleanValue2, (Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1118564822, true, new ChipLambda(1, booleanState), composer, 0), composer, 3456, 0);
             // The SortMode list is only emitted while expanded is true; collapsing removes those
             // buttons from composition.
             if (((Boolean) booleanState.getValue()).booleanValue()) {
@@ -87,16 +86,16 @@ public final class DropdownMenuContent implements Function3 {
                     // A mode is shown as checked only when it equals the currently selected
                     // filter.
                     boolean areEqual = Intrinsics.areEqual((SortMode) appListViewModel.filter.getValue(), sortMode);
-                    composer.startGroup(1833500654);
+                    composer.startReplaceGroup(1833500654);
                     // Keyed on both the view model and this SortMode instance, so each row keeps
                     // its own callback until either changes.
                     boolean changed2 = composer.changed(appListViewModel) | composer.changedInstance(sortMode);
-                    Object rememberedValue3 = composer.nextSlot();
-                    if (changed2 || rememberedValue3 == EmptyMarker.EMPTY) {
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ItemAction(appListViewModel, sortMode, booleanState, 1);
-                        composer.updateValue(rememberedValue3);
+                        composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     SharedUtils.ActionButton(str3, areEqual, (Function0) rememberedValue3, null, composer, 0, 8);
                 }
             }

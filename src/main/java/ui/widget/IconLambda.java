@@ -2,11 +2,11 @@ package ui.widget;
 
 import material.TextComposables;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import shared.SharedUtils;
 
@@ -34,8 +34,8 @@ public final class IconLambda implements Function2 {
             case 0:
                 // When the changed flags report nothing new (low two bits equal 2) and the
                 // composer allows skipping, the previous output is kept.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is resolved through the composer so that it follows the current
                     // resources.
@@ -45,8 +45,8 @@ public final class IconLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = SharedUtils.stringResource(2131361829, composer);
                     TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -56,8 +56,8 @@ public final class IconLambda implements Function2 {
             // Every index other than 0 and 1 falls here, so an unknown index still shows this
             // label.
             default:
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String label = SharedUtils.stringResource(2131361908, composer);
                     TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

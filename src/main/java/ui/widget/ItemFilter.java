@@ -2,22 +2,22 @@ package ui.widget;
 
 import foundation.CollatorComparator;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.icu.text.Collator;
 
 import app.appinfo.AppListViewModel;
 
-import apps.ListItem;
-import apps.SortMode;
+import model.ListItem;
+import model.SortMode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class ItemFilter implements Function0 {
                         arrayList.add(obj);
                     }
                 }
-                List sortedList = ListUtils.sortedWith(arrayList, comparator);
+                List sortedList = CollectionsKt.sortedWith(arrayList, comparator);
                 // isRefreshing stays true for the whole filter and sort, and is cleared just
                 // before the sorted list is returned.
                 state.isRefreshing.setValue(false);
@@ -72,7 +72,7 @@ public final class ItemFilter implements Function0 {
                     ListItem listItem2 = (ListItem) obj2;
                     // An item is kept when the query occurs, ignoring case, in either its title or
                     // its package name.
-                    if (StringUtils.containsIgnoreCase(listItem2.getTitle(), (String) state.searchQuery.getValue(), true) || StringUtils.containsIgnoreCase(listItem2.packageName, (String) state.searchQuery.getValue(), true)) {
+                    if (StringsKt.contains(listItem2.getTitle(), (String) state.searchQuery.getValue(), true) || StringsKt.contains(listItem2.packageName, (String) state.searchQuery.getValue(), true)) {
                         arrayList2.add(obj2);
                     }
                 }

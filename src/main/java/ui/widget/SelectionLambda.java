@@ -5,17 +5,16 @@ import actions.StateLambda;
 import material.TextComposables;
 import material.ToggleSwitch;
 
-import runtime.Composer;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.ui.UiHelpers;
 
 import app.appinfo.AppListViewModel;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body: mode 0 draws the isLoading toggle, and any other mode draws a plural count of
@@ -36,33 +35,33 @@ public final class SelectionLambda implements Function2 {
         switch (mode) {
             case 0:
                 Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppListViewModel state = this.state;
                     boolean checked = (Boolean) state.isLoading.getValue();
                     // The callback is remembered under this group and rebuilt only when state
                     // changes, so the toggle sees a stable function instance.
-                    composer.startGroup(1833474958);
+                    composer.startReplaceGroup(1833474958);
                     boolean changed = composer.changed(state);
-                    Object rememberedValue = composer.nextSlot();
-                    if (changed || rememberedValue == EmptyMarker.EMPTY) {
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateLambda(state, 1);
-                        composer.updateValue(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ToggleSwitch.Toggle(checked, (Function1) rememberedValue, null, false, null, null, composer, 0, 60);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer1=((Composer) p1);
-                if ((((Number) p2).intValue() & 3) == 2 && composer1.isSkipping()) {
-                    composer1.skipToEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                    composer1.skipToGroupEnd();
                 } else {
-                    int i = state.mutex.size();
+                    int i = state.selectedApps.size();
                     // The size is passed both as the plural quantity and as the format argument.
                     // With 3 entries, the plural form for 3 is chosen and filled with 3.
-                    String description = UiHelpers.currentResources(composer1).getQuantityString(2131296256, i, state.mutex.size());
+                    String description = UiHelpers.currentResources(composer1).getQuantityString(2131296256, i, state.selectedApps.size());
                     TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer1, 0, 0, 131070);
                 }

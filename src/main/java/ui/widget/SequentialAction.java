@@ -1,8 +1,8 @@
 package ui.widget;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs first and then second, in that order, whatever the mode; a failure in first means second is

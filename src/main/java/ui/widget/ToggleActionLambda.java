@@ -1,12 +1,12 @@
 package ui.widget;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import shared.SharedUtils;
 
@@ -29,7 +29,7 @@ public final class ToggleActionLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        SharedUtils.ToggleAction(enabled, onClick, composer, ChangedFlags.updateChangedFlags(defaultFlags|1));
+        SharedUtils.ToggleAction(enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(defaultFlags|1));
         return Unit.INSTANCE;
     }
 }
