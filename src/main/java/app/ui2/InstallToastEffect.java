@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Effect body that shows a progress toast driven by installState.getIntValue().
  */
-public final class InstallToastEffect extends SuspendLambda implements Function2 {
+public final class InstallToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final MutableIntState installState;
@@ -39,21 +39,21 @@ public final class InstallToastEffect extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object o1, Object o2) {
         CoroutineScope scope = (CoroutineScope) o1;
-        InstallToastEffect effect = (InstallToastEffect) i((Continuation) o2, scope);
+        InstallToastEffect effect = (InstallToastEffect) create(scope, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        effect.l(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation i(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call creates a new instance bound to the same context and installState, so no state
         // carries over between runs.
         return new InstallToastEffect(this.context, this.installState, completion);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         MutableIntState installState = this.installState;
         int count = installState.getIntValue();

@@ -66,7 +66,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         imageDecoder.setAllocator(RequestConfig.getConfig(options) == Bitmap.Config.HARDWARE
                 ? ImageDecoder.ALLOCATOR_HARDWARE : ImageDecoder.ALLOCATOR_SOFTWARE);
 
-        boolean useLowRam = (Boolean) RequestValues.get(options, RequestConfig.ALLOW_HIGH_MEMORY);
+        boolean useLowRam = !(Boolean) RequestValues.get(options, RequestConfig.ALLOW_HIGH_MEMORY);
         int memoryPolicy = ImageDecoder.MEMORY_POLICY_DEFAULT;
         if (!useLowRam) {
             imageDecoder.setMemorySizePolicy(memoryPolicy);

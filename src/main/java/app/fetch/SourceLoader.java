@@ -1,0 +1,50 @@
+package app.fetch;
+
+import java.util.Map;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import options.RequestOptions;
+import size.PrecisionMode;
+import size.Scale;
+import size.ScaleSize;
+
+/** One request of a loader, decoded at the image's own size. */
+public final class SourceLoader {
+    public final z1.f_2 loader;
+    public final J1.g_2 request;
+    public final RequestOptions options;
+
+    public SourceLoader(z1.f_2 loader, J1.g_2 request) {
+        this.loader = loader;
+        this.request = request;
+        options = new RequestOptions(request.context, ScaleSize.ORIGINAL, Scale.FIT, PrecisionMode.INEXACT, Map.of());
+    }
+
+    /** Suspends; completes with the ExecuteResult. */
+    public Object loadSource(Continuation completion) {
+        SourceContinuation k;
+        if (completion instanceof SourceContinuation && (((SourceContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            k = (SourceContinuation) completion;
+            k.flags -= Integer.MIN_VALUE;
+        } else {
+            k = new SourceContinuation(this, (ContinuationImpl) completion);
+        }
+        Object result = k.result;
+        switch (k.flags) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                k.job = this;
+                k.state = loader.engine;
+                k.flags = 1;
+                return k.state.decode(k.job, k);
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Helpers the screens share.
+ */
+public final class UiHelpers {
+    public static Resources currentResources(Composer composer) {
+        return ((Context) composer.consume(host.Host.LocalContext)).getResources();
+    }
+
+    /** The logs screen's top bar: a back button and the title. */
+    public static void showTopBar(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        host.Ui.row(X.n_2.b, (c, f) -> {
+            host.Ui.button("Back", false, onBack, null, (Composer) c);
+            host.Ui.text("Logs", (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+}

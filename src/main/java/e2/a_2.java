@@ -1,0 +1,57 @@
+package e2;
+
+import android.graphics.Bitmap;
+
+import app.fetch.ExecuteContinuation;
+import app.fetch.ExecuteResult;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import options.RequestOptions;
+
+/** The transform step of a request. */
+public final class a_2 {
+    /**
+     * Applies the request's transformations in order to the result's image at its size; with none
+     * the result passes as it is.
+     */
+    public static Object G(ExecuteResult result, J1.g_2 request, RequestOptions options, z1.f_2 loader, Continuation completion) {
+        ExecuteContinuation k;
+        if (completion instanceof ExecuteContinuation && (((ExecuteContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            k = (ExecuteContinuation) completion;
+            k.flags -= Integer.MIN_VALUE;
+        } else {
+            k = new ExecuteContinuation(completion);
+        }
+        Object image = k.result2;
+        switch (k.flags) {
+            case 0:
+                ResultKt.throwOnFailure(image);
+                if (request.transformations.isEmpty()) {
+                    return result;
+                }
+                k.result = result;
+                k.frames = request.transformations;
+                image = result.image.bitmap;
+                break;
+            case 1:
+                ResultKt.throwOnFailure(image);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (!k.frames.isEmpty()) {
+            Function2 step = (Function2) k.frames.get(0);
+            k.frames = k.frames.subList(1, k.frames.size());
+            k.flags = 1;
+            image = step.invoke(image, k);
+            if (image == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return image;
+            }
+        }
+        return new ExecuteResult(new z1.j_2((Bitmap) image), k.result.isSampled, k.result.dataSource, k.result.diskCacheKey);
+    }
+}

@@ -1,0 +1,23 @@
+package z1;
+
+import java.util.List;
+
+import image.decode.DecoderFactory;
+import kotlin.coroutines.Continuation;
+import options.RequestOptions;
+
+/** A loader's components: its fetchers and decoder factories, each tried in order. */
+public final class d_2 {
+    /** Suspends and gives a request.RequestContext for the data, or null when it does not take it. */
+    public interface Fetcher {
+        Object fetch(Object data, RequestOptions options, Continuation completion);
+    }
+
+    public final List<Fetcher> fetchers;
+    public final List<DecoderFactory> decoders;
+
+    public d_2(List<Fetcher> fetchers, List<DecoderFactory> decoders) {
+        this.fetchers = fetchers;
+        this.decoders = decoders;
+    }
+}

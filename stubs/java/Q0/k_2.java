@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: layout direction.
+package Q0;
+
+public interface k_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI: Modifier.
+package X;
+
+public interface q_2 {
+}
