@@ -68,7 +68,7 @@ public final class AnimatedStatus implements Function3 {
         int ordinal = ((InstallStatus) installState.getValue()).ordinal();
         long containerColor;
         // Ordinal 0 uses the .y colour and ordinal 1 uses the .l colour. Any other ordinal closes
-        // its group and throws O1.d_2, matching IconComposable.
+        // its group and throws NoWhenBranchMatchedException, matching IconComposable.
         if (ordinal != 0) {
             if (ordinal != 1) {
                 composer.startReplaceGroup(636151023);

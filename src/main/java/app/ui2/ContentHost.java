@@ -35,7 +35,7 @@ public final class ContentHost implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
-        // Bit 0 of the stored flags is always set before they go through L.d_2.W.
+        // Bit 0 of the stored flags is always set before they go through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenContent.appContent(this.startAction, this.mainAction, this.logsAction, this.settingsAction, composer, changed);
         return Unit.INSTANCE;

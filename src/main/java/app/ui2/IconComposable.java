@@ -87,7 +87,7 @@ public final class IconComposable implements Function2 {
                             composer.startReplaceGroup(-86375350);
                             String label = SharedUtils.stringResource(2131361793, composer);
                             SharedUtils.showIconWithLabel((Drawable) icon, label, composer, 0);
-                            // The group is closed before the early return so that every composer.Q
+                            // The group is closed before the early return so that every startReplaceGroup
                             // in this branch is matched by a composer.endReplaceGroup().
                             composer.endReplaceGroup();
                             return unit;
@@ -96,7 +96,7 @@ public final class IconComposable implements Function2 {
 
                     composer.startReplaceGroup(-86100442);
                     // Only ordinals 0 and 1 are drawn. Any other status closes its group and
-                    // throws O1.d_2.
+                    // throws NoWhenBranchMatchedException.
                     int ordinal = ((InstallStatus) installState.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {

@@ -41,7 +41,7 @@ public final class LaunchInstallCheck implements Function0 {
         InstallStatus status = this.state;
         InstallCheck check = new InstallCheck(installerState, status, selectedApps, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, check);
-        // This runs after x_2.r returns. installState gets the status captured at construction,
+        // This runs after launch returns. installState gets the status captured at construction,
         // not anything InstallCheck produces.
         this.installState.setValue(status);
         return Unit.INSTANCE;

@@ -57,7 +57,7 @@ public final class MainScreen implements Function4 {
         boolean changed = composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // A new NavigationAction is built only when composer.h reports a different navController
+        // A new NavigationAction is built only when changedInstance reports a different navController
         // or the slot holds Composer.Companion.getEmpty(). Otherwise the stored object is reused.
         if (changed || value == empty) {
             value = new NavigationAction(navController, 0);
