@@ -197,13 +197,14 @@ public final class ScreenContent {
     /** Puts the tab's apps into AppListViewModel.appsFlow: installed ones, or those the package manager knows but that are not installed. */
     static void loadApps(Context context, InstallStatus status, AppListViewModel apps) {
         PackageManager pm = context.getPackageManager();
+        List<PackageInfo> installedInfos = pm.getInstalledPackages(0);
         HashSet<String> installed = new HashSet<>();
-        for (PackageInfo info : pm.getInstalledPackages(0)) {
+        for (PackageInfo info : installedInfos) {
             installed.add(info.packageName);
         }
         ArrayList<ListItem> items = new ArrayList<>();
         boolean wantInstalled = status == InstallStatus.INSTALLED;
-        for (PackageInfo info : pm.getInstalledPackages(wantInstalled ? 0 : PackageManager.MATCH_UNINSTALLED_PACKAGES)) {
+        for (PackageInfo info : wantInstalled ? installedInfos : pm.getInstalledPackages(PackageManager.MATCH_UNINSTALLED_PACKAGES)) {
             if (installed.contains(info.packageName) == wantInstalled) {
                 items.add(AppUtils.toAppInfo(info, pm, apps.selectedApps.containsKey(info.packageName)));
             }
