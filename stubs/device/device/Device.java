@@ -13,20 +13,23 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class Device {
     private static PermissionsRequest asked;
+    private static int toastsPrinted;
 
-    // Two system apps and three user apps, one without a version name.
+    // Two system apps and four user apps, one without a version name, one (Radio) disabled.
     public static void seed(Context c) {
-        String[] apps = {"com.android.settings", "Settings", "15", "com.android.phone", "Phone", "15",
-            "com.example.notes", "Notes", "2.1", "com.example.weather", "Weather", null, "com.example.chess", "Chess", "1.0.3"};
+        String[] apps = {"com.android.settings", "Settings", "15", "com.android.phone", "Phone", "15", "com.example.notes", "Notes", "2.1",
+            "com.example.weather", "Weather", null, "com.example.chess", "Chess", "1.0.3", "com.example.radio", "Radio", "3"};
         for (int i = 0; i < apps.length; i += 3) {
             PackageInfo p = new PackageInfo();
             ApplicationInfo info = p.applicationInfo = new ApplicationInfo();
@@ -34,6 +37,7 @@ public final class Device {
             p.versionName = apps[i + 2];
             info.nonLocalizedLabel = apps[i + 1];
             info.flags = i < 6 ? ApplicationInfo.FLAG_SYSTEM : 0;
+            info.enabled = !"Radio".equals(apps[i + 1]);
             shadowOf(c.getPackageManager()).installPackage(p);
         }
     }
@@ -55,6 +59,16 @@ public final class Device {
             a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
             idle(a);
         }
+    }
+
+    // A line for each toast shown since the last call, in the order shown.
+    public static String toasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        StringBuilder b = new StringBuilder();
+        for (; toastsPrinted < shown.size(); toastsPrinted++) {
+            b.append("toast \"" + ReflectionHelpers.getField(shadowOf(shown.get(toastsPrinted)), "text") + "\"\n");
+        }
+        return b.toString();
     }
 
     public static String screen(Activity a) {

@@ -17,11 +17,11 @@ public final class Launcher {
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
 
-    // Prints the screen, then again after each command read, until the input ends.
+    // Prints the screen and the toasts shown, then again after each command read, until the input ends.
     @Test
     public void run() {
         Activity a = Device.start();
-        System.out.print(Device.screen(a));
+        System.out.print(Device.screen(a) + Device.toasts());
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             String[] w = in.nextLine().split(" ", 2);
             try {
@@ -31,7 +31,7 @@ public final class Launcher {
                     case "tap" -> Device.tap(a, w[1]);
                     default -> throw new IllegalArgumentException("use tap TEXT, type TEXT or back");
                 }
-                System.out.print("\n" + Device.screen(a));
+                System.out.print("\n" + Device.screen(a) + Device.toasts());
             } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
                 System.out.println(e.getMessage());
             }

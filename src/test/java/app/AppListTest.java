@@ -39,17 +39,16 @@ public class AppListTest {
     @Test
     public void searchFilterSystemAndSelection() {
         Activity a = Device.start();
-        a.getPackageManager().setApplicationEnabledSetting("com.example.weather", PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         Device.tap(a, "UNINSTALLED");
         Device.tap(a, "INSTALLED");
-        assertEquals("\"App Remover\" [ ];\"Chess\" [ ];\"Notes\" [ ];\"Phone\" [ ];\"Settings\" [ ];\"Weather\" [ ];", rows(a));
+        assertEquals("\"App Remover\" [ ];\"Chess\" [ ];\"Notes\" [ ];\"Phone\" [ ];\"Radio\" [ ];\"Settings\" [ ];\"Weather\" [ ];", rows(a));
         Device.type(a, "NOTES");
         assertEquals("\"Notes\" [ ];", rows(a));
         Device.type(a, "");
         Device.tap(a, "Filter");
         Device.tap(a, "All apps");
         Device.tap(a, "Disabled apps");
-        assertEquals("\"Weather\" [ ];", rows(a));
+        assertEquals("\"Radio\" [ ];", rows(a));
         Device.tap(a, "Disabled apps");
         Device.tap(a, "All apps");
         Device.tap(a, "System apps");

@@ -30,7 +30,7 @@ public class RemoveRestoreTest {
     public void removeTwoThenRestoreOne() {
         Activity a = start(true, "Chess", "Notes", "Remove", "Confirm");
         assertEquals("Removed 2 of 2", ShadowToast.getTextOfLatestToast());
-        assertEquals("\"App Remover\" [ ];\"Phone\" [ ];\"Settings\" [ ];\"Weather\" [ ];", AppListTest.rows(a));
+        assertEquals("\"App Remover\" [ ];\"Phone\" [ ];\"Radio\" [ ];\"Settings\" [ ];\"Weather\" [ ];", AppListTest.rows(a));
         Device.tap(a, "UNINSTALLED");
         assertEquals("\"Chess\" [ ];\"Notes\" [ ];", AppListTest.rows(a));
         Device.tap(a, "Notes");
@@ -45,8 +45,8 @@ public class RemoveRestoreTest {
     @Test
     public void theAppItselfAloneOnlyToasts() {
         Activity a = start(true, "App Remover");
-        assertTrue(Device.screen(a).contains("text \"This app\""));
-        Device.tap(a, "This app");
+        assertTrue(Device.screen(a).contains("image \"Remove\""));
+        Device.tap(a, "Remove");
         assertEquals("Can'ta ouch this!", ShadowToast.getTextOfLatestToast());
         assertFalse(Device.screen(a).contains("dialog"));
         assertTrue(AppListTest.rows(a).startsWith("\"App Remover\" [x];"));
