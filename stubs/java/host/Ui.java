@@ -59,7 +59,8 @@ public final class Ui {
         return l;
     }
 
-    private static <T> T remember(Composer c, Supplier<T> make) {
+    // The value in the composer's next slot, made by make the first time.
+    public static <T> T remember(Composer c, Supplier<T> make) {
         Object v = c.rememberedValue();
         if (v == Composer.Companion.getEmpty()) {
             v = make.get();

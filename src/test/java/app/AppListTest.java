@@ -39,8 +39,6 @@ public class AppListTest {
     @Test
     public void searchFilterSystemAndSelection() {
         Activity a = Device.start();
-        Device.tap(a, "UNINSTALLED");
-        Device.tap(a, "INSTALLED");
         assertEquals("\"App Remover\" [ ];\"Chess\" [ ];\"Notes\" [ ];\"Phone\" [ ];\"Radio\" [ ];\"Settings\" [ ];\"Weather\" [ ];", rows(a));
         Device.type(a, "NOTES");
         assertEquals("\"Notes\" [ ];", rows(a));

@@ -60,19 +60,9 @@ import java.util.List;
  */
 public final class ScreenContent {
 
-    /** The value in the composer's next slot, made by make the first time. */
-    static Object remember(Composer composer, Function0 make) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.Companion.getEmpty()) {
-            value = make.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
     /** An app's icon through the image loader; null (the placeholder) until it has loaded. */
     static Drawable icon(Context context, String packageName, Composer composer) {
-        MutableState icon = (MutableState) remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState icon = Ui.remember(composer, () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()));
         EffectsKt.LaunchedEffect(packageName, new IconLoad(context, packageName, icon, null), composer, 0);
         return (Drawable) icon.getValue();
     }
@@ -86,9 +76,9 @@ public final class ScreenContent {
         Context context = (Context) c.consume(Host.LocalContext);
         r1.D_2 nav = Ui.rememberNavController(c);
         SettingsState settings = Host.viewModel(SettingsState.class, c);
-        InstallerSettings installerSettings = (InstallerSettings) remember(c, () -> new InstallerSettings(context));
-        MutableState tab = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(InstallStatus.INSTALLED, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableIntState counter = (MutableIntState) remember(c, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        InstallerSettings installerSettings = Ui.remember(c, () -> new InstallerSettings(context));
+        MutableState tab = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(InstallStatus.INSTALLED, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableIntState counter = Ui.remember(c, () -> SnapshotIntStateKt.mutableIntStateOf(0));
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
         AppListViewModel apps = Host.viewModel(AppListViewModel.class, c);
         EffectsKt.LaunchedEffect(installerSettings, (Function2) (s, k) -> {
@@ -121,9 +111,9 @@ public final class ScreenContent {
         SettingsState settings = Host.viewModel(SettingsState.class, c);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
         w.d_2 listState = Ui.rememberListState(c);
-        MutableState showBanner = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState menu = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState modes = (MutableState) remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState showBanner = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState menu = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState modes = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         InstallStatus status = (InstallStatus) tab.getValue();
         EffectsKt.DisposableEffect(status, s -> {
             loadApps(context, status, apps);
