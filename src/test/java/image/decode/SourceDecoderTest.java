@@ -97,12 +97,14 @@ public class SourceDecoderTest {
             // a framework asset of 512x128
             decode(new AssetSource("images/android-logo-mask.png"), ANY, 10, FIT, INEXACT, Map.of())});
 
-        // ALLOW_HIGH_MEMORY off: the low-RAM policy
-        SourceDecoder lowRam = (SourceDecoder) decoder(new FileDataSource(png), ANY, ANY, FIT, INEXACT, Map.of(RequestConfig.ALLOW_HIGH_MEMORY, false));
-        ImageDecoder.decodeBitmap(lowRam.source, (d, info, source) -> {
-            new HeaderDecodedListener(lowRam, new DecodeState()).onHeaderDecoded(d, info, source);
-            assertEquals(ImageDecoder.MEMORY_POLICY_LOW_RAM, d.getMemorySizePolicy());
-        });
+        // ALLOW_HIGH_MEMORY on: the default policy; off: the low-RAM policy
+        for (boolean allowHighMemory : new boolean[] {true, false}) {
+            SourceDecoder sourceDecoder = (SourceDecoder) decoder(new FileDataSource(png), ANY, ANY, FIT, INEXACT, Map.of(RequestConfig.ALLOW_HIGH_MEMORY, allowHighMemory));
+            ImageDecoder.decodeBitmap(sourceDecoder.source, (d, info, source) -> {
+                new HeaderDecodedListener(sourceDecoder, new DecodeState()).onHeaderDecoded(d, info, source);
+                assertEquals(allowHighMemory ? ImageDecoder.MEMORY_POLICY_DEFAULT : ImageDecoder.MEMORY_POLICY_LOW_RAM, d.getMemorySizePolicy());
+            });
+        }
     }
 
     @Test
