@@ -35,11 +35,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.navigation.NavHostController;
 
 public final class Host {
     public static final ProvidableCompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     static final ProvidableCompositionLocal LocalOwner = CompositionLocalKt.staticCompositionLocalOf(() -> null);
-    static r1.D_2 nav;
+    static NavHostController nav;
     private static Recomposer recomposer;
     private static ObserverHandle observer;
 
@@ -83,7 +84,7 @@ public final class Host {
             ((Function0) open.getTag(Ui.DISMISS)).invoke();
             return true;
         }
-        return nav != null && nav.n();
+        return nav != null && nav.popBackStack();
     }
 
     private static View dismissible(View v) {

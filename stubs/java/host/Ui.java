@@ -23,6 +23,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
 public final class Ui {
     static final int DISMISS = 0x7f7f0001;
@@ -73,15 +80,15 @@ public final class Ui {
         node(c, "text", TextView::new, v -> ((TextView) v).setText(text), null);
     }
 
-    public static void column(X.q_2 modifier, Function2 content, Composer c) {
+    public static void column(Modifier modifier, Function2 content, Composer c) {
         node(c, "column", x -> linear(x, LinearLayout.VERTICAL), v -> {}, content);
     }
 
-    public static void row(X.q_2 modifier, Function2 content, Composer c) {
+    public static void row(Modifier modifier, Function2 content, Composer c) {
         node(c, "row", x -> linear(x, LinearLayout.HORIZONTAL), v -> {}, content);
     }
 
-    public static void list(w.d_2 state, Function2 content, Composer c) {
+    public static void list(LazyListState state, Function2 content, Composer c) {
         int index = state.getFirstVisibleItemIndex();
         node(c, "list", x -> {
             ScrollView s = new ScrollView(x);
@@ -162,7 +169,7 @@ public final class Ui {
     public static void dropdownMenu(boolean expanded, Function0 onDismiss, Function3 content, Composer c) {
         c.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
-            dialog("menu", onDismiss, (Function2) (cc, i) -> content.invoke(new layout.DropdownScope(), cc, 0), c);
+            dialog("menu", onDismiss, (Function2) (cc, i) -> content.invoke(new ColumnScope(), cc, 0), c);
         }
         c.endReplaceGroup();
     }
@@ -175,26 +182,26 @@ public final class Ui {
         node(c, kind, x -> linear(x, LinearLayout.VERTICAL), v -> v.setTag(DISMISS, onDismiss), content);
     }
 
-    public static w.d_2 rememberListState(Composer c) {
-        return remember(c, w.d_2::new);
+    public static LazyListState rememberListState(Composer c) {
+        return remember(c, LazyListState::new);
     }
 
-    public static r1.D_2 rememberNavController(Composer c) {
+    public static NavHostController rememberNavController(Composer c) {
         Context context = (Context) c.consume(Host.LocalContext);
-        return remember(c, () -> new r1.D_2(context));
+        return remember(c, () -> new NavHostController(context));
     }
 
     // Shows the top route's content; the graph is rebuilt each time so routes see the latest values.
-    public static void NavHost(r1.D_2 nav, String startRoute, Function1 builder, Composer c) {
+    public static void NavHost(NavHostController nav, String startRoute, Function1 builder, Composer c) {
         Host.nav = nav;
-        r1.B_2 graph = new r1.B_2();
+        NavGraphBuilder graph = new NavGraphBuilder();
         builder.invoke(graph);
         if (nav.stack.isEmpty()) {
-            r1.D_2.m(nav, startRoute);
+            NavHostController.navigate(nav, startRoute);
         }
-        r1.i_2 top = nav.stack.get(nav.stack.size() - 1);
+        NavBackStackEntry top = nav.stack.get(nav.stack.size() - 1);
         c.startReplaceGroup(top.id.hashCode());
-        ((Function4) graph.routes.get(top.destination.route)).invoke(new l.g_2(), top, c, 0);
+        ((Function4) graph.routes.get(top.destination.route)).invoke(new AnimatedContentScope(), top, c, 0);
         c.endReplaceGroup();
     }
 }

@@ -1,5 +1,7 @@
 package data;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Base type of the sources an image is decoded from; also holds the main screen's action row.
  */
@@ -11,7 +13,7 @@ public class DataSource {
      */
     public static void ActionRow(boolean enabled, kotlin.jvm.functions.Function0 leading, kotlin.jvm.functions.Function0 trailing, kotlin.jvm.functions.Function0 secondary, kotlin.jvm.functions.Function0 tertiary, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1325487126);
-        host.Ui.row(X.n_2.b, (c, f) -> {
+        host.Ui.row(Modifier.Companion, (c, f) -> {
             androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
             host.Ui.button("Settings", false, trailing, null, cc);
             cc.startReplaceGroup(1325488410);

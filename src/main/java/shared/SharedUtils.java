@@ -1,5 +1,8 @@
 package shared;
 
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.ui.Modifier;
+
 /**
  * Shared helpers: composables the screens call, and the target-size arithmetic of image decoding.
  */
@@ -31,7 +34,7 @@ public final class SharedUtils {
 
     /** An image with its label beside it. */
     public static void showIconWithLabel(android.graphics.drawable.Drawable icon, String label, androidx.compose.runtime.Composer composer, int changed) {
-        host.Ui.row(X.n_2.b, (c, f) -> {
+        host.Ui.row(Modifier.Companion, (c, f) -> {
             host.Ui.image(icon, label, (androidx.compose.runtime.Composer) c);
             host.Ui.text(label, (androidx.compose.runtime.Composer) c);
             return kotlin.Unit.INSTANCE;
@@ -51,7 +54,7 @@ public final class SharedUtils {
     /** A switch showing checked; a click calls onClick. */
     public static void ToggleAction(boolean checked, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1180329311);
-        material.ToggleSwitch.Toggle(checked, v -> onClick.invoke(), null, false, null, null, composer, 0, 0);
+        SwitchKt.Switch(checked, v -> onClick.invoke(), null, false, null, null, composer, 0, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ui.widget.ToggleActionLambda(checked, onClick, changed));
@@ -67,7 +70,7 @@ public final class SharedUtils {
         } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        host.Ui.column(X.n_2.b, (c, f) -> {
+        host.Ui.column(Modifier.Companion, (c, f) -> {
             androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
             host.Ui.button("Back", false, onBack, null, cc);
             settingRow("Show app icons", state.showIcons, cc);

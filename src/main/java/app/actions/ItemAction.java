@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import r1.D_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Click actions over three captured values, chosen by kind.
@@ -48,7 +48,7 @@ public final class ItemAction implements Function0 {
             case 3:
                 // Leaving settings: save them, then go back.
                 ((InstallerSettings) second).save((SettingsState) first);
-                ((D_2) third).n();
+                ((NavHostController) third).popBackStack();
                 break;
             case 4:
                 // The version row: one more step towards developer mode, shown as a toast.

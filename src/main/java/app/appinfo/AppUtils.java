@@ -1,12 +1,19 @@
 package app.appinfo;
 
-import P1.n_2;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavBackStackEntry;
+import androidx.profileinstaller.ProfileInstaller;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.geometry.RectKt;
+import androidx.navigation.NavViewModelStoreProvider;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e0.F;
-import e0.H_2;
-import e0.N_2;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -22,17 +29,15 @@ import model.ListItem;
 
 import m.t_2;
 
-import r1.p_2;
-import r1.x_2;
 
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.UUID;
 
 /**
- * One class serving several roles chosen by type. b, a and toString behave differently per type.
+ * One class serving several roles chosen by type. onDiagnosticReceived, onResultReceived and toString behave differently per type.
  */
-public final class AppUtils implements N_2, t1.e_2 {
+public final class AppUtils implements Shape, ProfileInstaller.DiagnosticsCallback {
     public static AppUtils cachedInstance;
     public final int type;
 
@@ -55,7 +60,7 @@ public final class AppUtils implements N_2, t1.e_2 {
     }
 
     @Override
-    public void b() {
+    public void onDiagnosticReceived() {
         // Type 28 is silent; every other type logs the diagnostic.
         switch (this.type) {
             case 28:
@@ -67,7 +72,7 @@ public final class AppUtils implements N_2, t1.e_2 {
     }
 
     @Override
-    public void a(int resultCode, Serializable data) {
+    public void onResultReceived(int resultCode, Serializable data) {
         switch (this.type) {
             case 28:
                 break;
@@ -179,31 +184,31 @@ public final class AppUtils implements N_2, t1.e_2 {
     }
 
     @Override
-    public H_2 q(long size, Q0.k_2 layoutDirection, Q0.b_2 density) {
-        return new F(n_2.e(0L, size));
+    public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+        return new Outline.Rectangle(RectKt.Rect(0L, size));
     }
 
     /**
      * Each entry gets a fresh random UUID string as its id. destination and hostLifecycleState
      * must be non-null.
      */
-    public static r1.i_2 createBackStackEntry(Context context, x_2 destination, Bundle arguments, Lifecycle.State hostLifecycleState, p_2 viewModelStoreProvider) {
+    public static NavBackStackEntry createBackStackEntry(Context context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(hostLifecycleState, "hostLifecycleState");
-        return new r1.i_2(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, uuid, null);
+        return new NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, uuid, null);
     }
 
-    public static Typeface createTypeface(String familyName, J0.k_2 fontWeight, int style) {
-        // Style 0 with weight J0.k_2.f and no family name returns the shared Typeface.DEFAULT
+    public static Typeface createTypeface(String familyName, FontWeight fontWeight, int style) {
+        // Style 0 with weight FontWeight.Normal and no family name returns the shared Typeface.DEFAULT
         // without creating a new one.
-        if (J0.i_2.a(style, 0) && Intrinsics.areEqual(fontWeight, J0.k_2.f) && (familyName == null || familyName.length() == 0)) {
+        if (FontStyle.equals(style, 0) && Intrinsics.areEqual(fontWeight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
         // A missing family name falls back to Typeface.DEFAULT as the base before the weight is
         // applied.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.d, J0.i_2.a(style, 1));
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.weight, FontStyle.equals(style, 1));
     }
 
     public static ListItem toAppInfo(PackageInfo packageInfo, PackageManager packageManager, boolean isSelected) {

@@ -8,40 +8,45 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import ui.widget.IconComposables;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
 
 /**
  * The action button's icons, and the confirmation dialog.
  */
 public final class DataSource {
     /** The restore icon, built by IconComposable on first use. */
-    public static k0.e_2 installMobileIcon;
-    static k0.e_2 deleteIcon;
+    public static ImageVector installMobileIcon;
+    static ImageVector deleteIcon;
 
     /** The remove icon ("Filled.Delete"), built once. */
-    public static k0.e_2 getIcon() {
+    public static ImageVector getIcon() {
         if (deleteIcon == null) {
-            k0.d_2 builder = new k0.d_2("Filled.Delete", false);
-            L.U0_2 path = new L.U0_2(1);
-            path.h(6.0F, 19.0F);
-            path.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-            path.e(8.0F);
-            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.k(7.0F);
-            path.d(6.0F);
-            path.l(12.0F);
-            path.a();
-            path.h(19.0F, 4.0F);
-            path.e(-3.5F);
-            path.g(-1.0F, -1.0F);
-            path.e(-5.0F);
-            path.g(-1.0F, 1.0F);
-            path.d(5.0F);
-            path.l(2.0F);
-            path.e(14.0F);
-            path.k(4.0F);
-            path.a();
-            k0.d_2.a(builder, path.d, new e0.P_2(e0.u_2.b));
-            deleteIcon = builder.b();
+            ImageVector.Builder builder = new ImageVector.Builder("Filled.Delete", false);
+            PathBuilder path = new PathBuilder(1);
+            path.moveTo(6.0F, 19.0F);
+            path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+            path.horizontalLineToRelative(8.0F);
+            path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.verticalLineTo(7.0F);
+            path.horizontalLineTo(6.0F);
+            path.verticalLineToRelative(12.0F);
+            path.close();
+            path.moveTo(19.0F, 4.0F);
+            path.horizontalLineToRelative(-3.5F);
+            path.lineToRelative(-1.0F, -1.0F);
+            path.horizontalLineToRelative(-5.0F);
+            path.lineToRelative(-1.0F, 1.0F);
+            path.horizontalLineTo(5.0F);
+            path.verticalLineToRelative(2.0F);
+            path.horizontalLineToRelative(14.0F);
+            path.verticalLineTo(4.0F);
+            path.close();
+            ImageVector.Builder.addPath(builder, path.nodes, new SolidColor(Color.Black));
+            deleteIcon = builder.build();
         }
         return deleteIcon;
     }
@@ -53,7 +58,7 @@ public final class DataSource {
         Ui.dialog(onDismiss, (c, f) -> {
             Composer cc = (Composer) c;
             IconComposables.TERTIARY_ICON_LAMBDA.invoke(cc, 0);
-            Ui.row(X.n_2.b, (c2, f2) -> {
+            Ui.row(Modifier.Companion, (c2, f2) -> {
                 Ui.button("", false, other, IconComposables.PRIMARY_ICON_LAMBDA, (Composer) c2);
                 Ui.button("", false, confirm, IconComposables.SECONDARY_ICON_LAMBDA, (Composer) c2);
                 return Unit.INSTANCE;

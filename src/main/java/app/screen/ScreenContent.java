@@ -54,6 +54,9 @@ import ui.widget.SequentialAction;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * The app's root content, its main screen, and removing or restoring the selected apps.
@@ -74,7 +77,7 @@ public final class ScreenContent {
         composer = composer.startRestartGroup(-1894376223);
         Composer c = composer;
         Context context = (Context) c.consume(Host.LocalContext);
-        r1.D_2 nav = Ui.rememberNavController(c);
+        NavHostController nav = Ui.rememberNavController(c);
         SettingsState settings = Host.viewModel(SettingsState.class, c);
         InstallerSettings installerSettings = Ui.remember(c, () -> new InstallerSettings(context));
         MutableState tab = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(InstallStatus.INSTALLED, SnapshotStateKt.structuralEqualityPolicy()));
@@ -110,7 +113,7 @@ public final class ScreenContent {
         AppListViewModel apps = Host.viewModel(AppListViewModel.class, c);
         SettingsState settings = Host.viewModel(SettingsState.class, c);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
-        w.d_2 listState = Ui.rememberListState(c);
+        LazyListState listState = Ui.rememberListState(c);
         MutableState showBanner = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState menu = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState modes = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
@@ -121,9 +124,9 @@ public final class ScreenContent {
         }, c, 0);
         boolean may = (Boolean) mayChange.invoke();
         Drawable ownIcon = icon(context, context.getPackageName(), c);
-        Ui.column(X.n_2.b, (Function2) (c1, f1) -> {
+        Ui.column(Modifier.Companion, (Function2) (c1, f1) -> {
             Composer cc = (Composer) c1;
-            Ui.row(X.n_2.b, (c2, f2) -> {
+            Ui.row(Modifier.Companion, (c2, f2) -> {
                 for (InstallStatus each : InstallStatus.values()) {
                     Ui.button(each.name(), each == status, new LaunchInstallCheck(scope, each, listState, apps, tab), null, (Composer) c2);
                 }

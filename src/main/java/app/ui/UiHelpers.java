@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Helpers the screens share.
@@ -15,7 +16,7 @@ public final class UiHelpers {
 
     /** The logs screen's top bar: a back button and the title. */
     public static void showTopBar(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
-        host.Ui.row(X.n_2.b, (c, f) -> {
+        host.Ui.row(Modifier.Companion, (c, f) -> {
             host.Ui.button("Back", false, onBack, null, (Composer) c);
             host.Ui.text("Logs", (Composer) c);
             return kotlin.Unit.INSTANCE;

@@ -4,9 +4,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import I.G;
-import I.I_2;
-import I.k0_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.FloatingActionButtonKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -60,14 +65,14 @@ public final class AnimatedStatus implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        l.r_2 scope = (l.r_2) o1;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         MutableState installState = this.installState;
         int ordinal = ((InstallStatus) installState.getValue()).ordinal();
         long containerColor;
-        // Ordinal 0 uses the .y colour and ordinal 1 uses the .l colour. Any other ordinal closes
+        // Ordinal 0 uses the error colour and ordinal 1 uses the primary colour. Any other ordinal closes
         // its group and throws NoWhenBranchMatchedException, matching IconComposable.
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -76,16 +81,16 @@ public final class AnimatedStatus implements Function3 {
                 throw new kotlin.NoWhenBranchMatchedException();
             }
             composer.startReplaceGroup(636160750);
-            containerColor = ((G) composer.consume(I_2.a)).l;
+            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(636155851);
-            containerColor = ((G) composer.consume(I_2.a)).y;
+            containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
             composer.endReplaceGroup();
         }
 
-        z.d_2 shape = z.e_2.a(32);
-        X.q_2 modifier = X.a_2.b(androidx.compose.foundation.layout.b_2.g(X.n_2.b, 16), new K_2(3, 3));
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(32);
+        Modifier modifier = X.a_2.b(PaddingKt.padding(Modifier.Companion, 16), new K_2(3, 3));
         composer.startReplaceGroup(636170748);
         AppListViewModel installedPackages = this.installedPackages;
         // The click handler is rebuilt when the apps model, context, installerState, packageState
@@ -113,7 +118,7 @@ public final class AnimatedStatus implements Function3 {
         Drawable icon = this.icon;
         // Index 1 selects IconComposable's default branch, which expects the AppListViewModel and
         // Drawable passed here.
-        k0_2.a(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(installedPackages, icon, installState, 1), composer, 0), composer, 12582912, 112);
+        FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(installedPackages, icon, installState, 1), composer, 0), composer, 12582912, 112);
         return Unit.INSTANCE;
     }
 }

@@ -19,8 +19,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.B_2;
-import r1.D_2;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 
 /**
  * Builds the three routes "main", "logs" and "settings". NavigationAction navigates by these same
@@ -31,7 +32,7 @@ public final class AppNavGraph implements Function1 {
     public final Function0 startAction;
     public final Function1 mainAction;
     public final Function1 settingsAction;
-    public final D_2 navController;
+    public final NavHostController navController;
     public final Function0 logsAction;
     public final InstallerSettings settingsState;
     public final MutableState installState;
@@ -41,7 +42,7 @@ public final class AppNavGraph implements Function1 {
     public final Context context;
 
     public AppNavGraph(
-        Function0 startAction, Function1 mainAction, Function1 settingsAction, D_2 navController, Function0 logsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installedState, SettingsState installerState, CoroutineScope installerAction, Context context
+        Function0 startAction, Function1 mainAction, Function1 settingsAction, NavHostController navController, Function0 logsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installedState, SettingsState installerState, CoroutineScope installerAction, Context context
     ) {
         this.startAction = startAction;
         this.mainAction = mainAction;
@@ -58,21 +59,21 @@ public final class AppNavGraph implements Function1 {
 
     @Override
     public final Object invoke(Object o1) {
-        B_2 builder = (B_2) o1;
+        NavGraphBuilder builder = (NavGraphBuilder) o1;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
-        D_2 navController = this.navController;
+        NavHostController navController = this.navController;
         InstallerSettings settingsState = this.settingsState;
         MutableIntState installedState = this.installedState;
         // navController, settingsState and installedState are the same instances later given to
         // the settings route. MainScreen's unlock check reads installedState.
         MainScreen mainScreen = new MainScreen(this.startAction, this.mainAction, this.settingsAction, navController, this.logsAction, settingsState, this.installState, installedState);
-        // Routes are registered in the order main, logs, settings, each through r1.e_2.f with its
-        // own screen object.
-        r1.e_2.f(builder, "main", new ComposableLambdaImpl(728500252, true, mainScreen));
+        // Routes are registered in the order main, logs, settings, each through
+        // NavGraphBuilderKt.composable with its own screen object.
+        NavGraphBuilderKt.composable(builder, "main", new ComposableLambdaImpl(728500252, true, mainScreen));
         LogsScreen logsScreen = new LogsScreen(navController);
-        r1.e_2.f(builder, "logs", new ComposableLambdaImpl(391150995, true, logsScreen));
+        NavGraphBuilderKt.composable(builder, "logs", new ComposableLambdaImpl(391150995, true, logsScreen));
         SettingsScreen settingsScreen = new SettingsScreen(this.installerState, settingsState, navController, this.installerAction, this.context, installedState);
-        r1.e_2.f(builder, "settings", new ComposableLambdaImpl(1093085588, true, settingsScreen));
+        NavGraphBuilderKt.composable(builder, "settings", new ComposableLambdaImpl(1093085588, true, settingsScreen));
         return Unit.INSTANCE;
     }
 }

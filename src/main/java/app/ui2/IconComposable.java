@@ -1,9 +1,13 @@
 package app.ui2;
 
-import I.o0_2;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material3.IconKt;
 
 import androidx.compose.runtime.Composer;
-import L.U0_2;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -18,9 +22,7 @@ import shared.SharedUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import e0.P_2;
 
-import k0.y_2;
 
 /**
  * The meaning of installedPackages and icon depends on index. For index 0, both must be Function0.
@@ -105,57 +107,57 @@ public final class IconComposable implements Function2 {
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1798354072);
-                        k0.e_2 installIcon = DataSource.installMobileIcon;
+                        ImageVector installIcon = DataSource.installMobileIcon;
                         // The icon is built on first use only. Later calls reuse
                         // DataSource.installMobileIcon, so the path data below runs once per
                         // process.
                         if (installIcon == null) {
                             // builds and caches the "Filled.InstallMobile" vector icon
-                            k0.d_2 builder = new k0.d_2("Filled.InstallMobile", false);
-                            int fillType = y_2.a;
-                            long black = e0.u_2.b;
-                            P_2 fill = new P_2(black);
-                            U0_2 pathBuilder = new U0_2(1);
-                            pathBuilder.h(17.0F, 18.0F);
-                            pathBuilder.d(7.0F);
-                            pathBuilder.k(6.0F);
-                            pathBuilder.e(7.0F);
-                            pathBuilder.k(1.0F);
-                            pathBuilder.d(7.0F);
-                            pathBuilder.b(5.9F, 1.0F, 5.0F, 1.9F, 5.0F, 3.0F);
-                            pathBuilder.l(18.0F);
-                            pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
-                            pathBuilder.e(10.0F);
-                            pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-                            pathBuilder.l(-5.0F);
-                            pathBuilder.e(-2.0F);
-                            pathBuilder.k(18.0F);
-                            pathBuilder.a();
+                            ImageVector.Builder builder = new ImageVector.Builder("Filled.InstallMobile", false);
+                            int fillType = PathFillType.NonZero;
+                            long black = Color.Black;
+                            SolidColor fill = new SolidColor(black);
+                            PathBuilder pathBuilder = new PathBuilder(1);
+                            pathBuilder.moveTo(17.0F, 18.0F);
+                            pathBuilder.horizontalLineTo(7.0F);
+                            pathBuilder.verticalLineTo(6.0F);
+                            pathBuilder.horizontalLineToRelative(7.0F);
+                            pathBuilder.verticalLineTo(1.0F);
+                            pathBuilder.horizontalLineTo(7.0F);
+                            pathBuilder.curveTo(5.9F, 1.0F, 5.0F, 1.9F, 5.0F, 3.0F);
+                            pathBuilder.verticalLineToRelative(18.0F);
+                            pathBuilder.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            pathBuilder.horizontalLineToRelative(10.0F);
+                            pathBuilder.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            pathBuilder.verticalLineToRelative(-5.0F);
+                            pathBuilder.horizontalLineToRelative(-2.0F);
+                            pathBuilder.verticalLineTo(18.0F);
+                            pathBuilder.close();
                             // The body outline and the arrow are added as two separate paths, each
                             // with its own fill of the same colour.
-                            k0.d_2.a(builder, pathBuilder.d, fill);
-                            P_2 fill2 = new P_2(black);
-                            U0_2 arrowPath = new U0_2(1);
-                            arrowPath.h(18.0F, 14.0F);
-                            arrowPath.g(5.0F, -5.0F);
-                            arrowPath.g(-1.41F, -1.41F);
-                            arrowPath.g(-2.59F, 2.58F);
-                            arrowPath.g(0.0F, -7.17F);
-                            arrowPath.g(-2.0F, 0.0F);
-                            arrowPath.g(0.0F, 7.17F);
-                            arrowPath.g(-2.59F, -2.58F);
-                            arrowPath.g(-1.41F, 1.41F);
-                            arrowPath.a();
-                            k0.d_2.a(builder, arrowPath.d, fill2);
-                            installIcon = builder.b();
+                            ImageVector.Builder.addPath(builder, pathBuilder.nodes, fill);
+                            SolidColor fill2 = new SolidColor(black);
+                            PathBuilder arrowPath = new PathBuilder(1);
+                            arrowPath.moveTo(18.0F, 14.0F);
+                            arrowPath.lineToRelative(5.0F, -5.0F);
+                            arrowPath.lineToRelative(-1.41F, -1.41F);
+                            arrowPath.lineToRelative(-2.59F, 2.58F);
+                            arrowPath.lineToRelative(0.0F, -7.17F);
+                            arrowPath.lineToRelative(-2.0F, 0.0F);
+                            arrowPath.lineToRelative(0.0F, 7.17F);
+                            arrowPath.lineToRelative(-2.59F, -2.58F);
+                            arrowPath.lineToRelative(-1.41F, 1.41F);
+                            arrowPath.close();
+                            ImageVector.Builder.addPath(builder, arrowPath.nodes, fill2);
+                            installIcon = builder.build();
                             DataSource.installMobileIcon = installIcon;
                         }
 
-                        o0_2.a(installIcon, SharedUtils.stringResource(2131361902, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(installIcon, SharedUtils.stringResource(2131361902, composer), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1798342097);
-                        o0_2.a(DataSource.getIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(DataSource.getIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     }
 

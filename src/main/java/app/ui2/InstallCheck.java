@@ -10,17 +10,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Run when a tab is chosen: clears the selection, then scrolls the list to its top.
  */
 public final class InstallCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final w.d_2 listState;
+    public final LazyListState listState;
     public final InstallStatus status;
     public final AppListViewModel apps;
     int label;
 
-    public InstallCheck(w.d_2 listState, InstallStatus status, AppListViewModel apps, Continuation completion) {
+    public InstallCheck(LazyListState listState, InstallStatus status, AppListViewModel apps, Continuation completion) {
         super(2, completion);
         this.listState = listState;
         this.status = status;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Starts an InstallCheck for the captured status and records that status in installState.
@@ -21,12 +22,12 @@ public final class LaunchInstallCheck implements Function0 {
 
     public final CoroutineScope scope;
     public final InstallStatus state;
-    public final w.d_2 installerState;
+    public final LazyListState installerState;
     public final AppListViewModel installedPackages;
     public final MutableState installState;
 
 
-    public LaunchInstallCheck(CoroutineScope scope, InstallStatus state, w.d_2 installerState, AppListViewModel installedPackages, MutableState installState) {
+    public LaunchInstallCheck(CoroutineScope scope, InstallStatus state, LazyListState installerState, AppListViewModel installedPackages, MutableState installState) {
         this.scope = scope;
         this.state = state;
         this.installerState = installerState;
@@ -36,7 +37,7 @@ public final class LaunchInstallCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        w.d_2 installerState = this.installerState;
+        LazyListState installerState = this.installerState;
         AppListViewModel selectedApps = this.installedPackages;
         InstallStatus status = this.state;
         InstallCheck check = new InstallCheck(installerState, status, selectedApps, null);

@@ -11,26 +11,28 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.D_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
 
 public final class LogsScreen implements Function4 {
 
-    public final D_2 navController;
+    public final NavHostController navController;
 
-    public LogsScreen(D_2 navController) {
+    public LogsScreen(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        l.g_2 scope = (l.g_2) o1;
-        r1.i_2 entry = (r1.i_2) o2;
+        AnimatedContentScope scope = (AnimatedContentScope) o1;
+        NavBackStackEntry entry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-527105536);
-        D_2 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         // The back action is rebuilt only for a different navController or an empty slot. Kind 2

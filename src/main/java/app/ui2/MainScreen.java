@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.D_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
 
 /**
  * Content for the "main" route. It adds two navigation callbacks and an unlock flag to what the
@@ -26,14 +28,14 @@ public final class MainScreen implements Function4 {
     public final Function0 startAction;
     public final Function1 mainAction;
     public final Function1 logsAction;
-    public final D_2 navController;
+    public final NavHostController navController;
     public final Function0 settingsAction;
     public final InstallerSettings settingsState;
     public final MutableState installState;
     public final MutableIntState installState2;
 
 
-    public MainScreen(Function0 startAction, Function1 mainAction, Function1 logsAction, D_2 navController, Function0 settingsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installState2) {
+    public MainScreen(Function0 startAction, Function1 mainAction, Function1 logsAction, NavHostController navController, Function0 settingsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installState2) {
         this.startAction = startAction;
         this.mainAction = mainAction;
         this.logsAction = logsAction;
@@ -46,14 +48,14 @@ public final class MainScreen implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        l.g_2 scope = (l.g_2) o1;
-        r1.i_2 entry = (r1.i_2) o2;
+        AnimatedContentScope scope = (AnimatedContentScope) o1;
+        NavBackStackEntry entry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-527120529);
-        D_2 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

@@ -19,18 +19,20 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import r1.D_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavHostController;
 
 public final class SettingsScreen implements Function4 {
 
     public final SettingsState installerState;
     public final InstallerSettings settingsState;
-    public final D_2 navController;
+    public final NavHostController navController;
     public final CoroutineScope packageState;
     public final Context context;
     public final MutableIntState installState;
 
-    public SettingsScreen(SettingsState installerState, InstallerSettings settingsState, D_2 navController, CoroutineScope packageState, Context context, MutableIntState installState) {
+    public SettingsScreen(SettingsState installerState, InstallerSettings settingsState, NavHostController navController, CoroutineScope packageState, Context context, MutableIntState installState) {
         this.installerState = installerState;
         this.settingsState = settingsState;
         this.navController = navController;
@@ -41,8 +43,8 @@ public final class SettingsScreen implements Function4 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
-        l.g_2 scope = (l.g_2) o1;
-        r1.i_2 entry = (r1.i_2) o2;
+        AnimatedContentScope scope = (AnimatedContentScope) o1;
+        NavBackStackEntry entry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
         ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -54,7 +56,7 @@ public final class SettingsScreen implements Function4 {
         boolean changed = composer.changed(installerState);
         InstallerSettings settingsState = this.settingsState;
         boolean changed1 = changed | composer.changedInstance(settingsState);
-        D_2 navController = this.navController;
+        NavHostController navController = this.navController;
         boolean changed2 = changed1 | composer.changedInstance(navController);
         Object value = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();

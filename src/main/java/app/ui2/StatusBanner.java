@@ -4,14 +4,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l.B_2;
-import l.G;
-import l.H_2;
-import l.M_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.TransitionData;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.animation.Scale;
+import androidx.compose.animation.ExitTransition;
 
-import m.g0_2;
 
-import e0.Q_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -70,24 +73,25 @@ public final class StatusBanner implements Function2 {
             // The condition is re-evaluated on every call. An empty selection starts the exit
             // transition instead of removing the content at once.
             boolean visible = !installedPackages.selectedApps.isEmpty();
-            G fadeIn = B_2.b(null, 3);
+            EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(null, 3);
             // (7 & 1) is 1, so this condition is always true and enterSpec is never null.
-            g0_2 enterSpec = (7 & 1) != 0 ? m.d_2.o(400.0F, null, 5) : null;
-            long enterOrigin = Q_2.b;
-            Object enterCompanion = G.b;
-            M_2 enterScale = new M_2(0.0F, enterOrigin, enterSpec);
-            l.Q_2 enterData = new l.Q_2(null, null, enterScale, false, null, 55);
-            // Enter and exit are built symmetrically. Each joins the B_2 result with a transition
-            // from M_2(0.0F, Q_2.b, spec), and both specs come from m.d_2.o(400.0F, null, 5).
-            G enter = fadeIn.a(new G(enterData));
-            H_2 fadeOut = B_2.c(null, 3);
-            g0_2 exitSpec = m.d_2.o(400.0F, null, 5);
-            long exitOrigin = Q_2.b;
-            Object exitCompanion = H_2.b;
-            M_2 exitScale = new M_2(0.0F, exitOrigin, exitSpec);
-            l.Q_2 exitData = new l.Q_2(null, null, exitScale, false, null, 55);
-            H_2 exit = fadeOut.a(new H_2(exitData));
-            androidx.compose.animation.a_2.b(visible, null, enter, exit, null,
+            SpringSpec enterSpec = (7 & 1) != 0 ? AnimationSpecKt.spring(400.0F, null, 5) : null;
+            long enterOrigin = TransformOrigin.Center;
+            Object enterCompanion = EnterTransition.Companion;
+            Scale enterScale = new Scale(0.0F, enterOrigin, enterSpec);
+            TransitionData enterData = new TransitionData(null, null, enterScale, false, null, 55);
+            // Enter and exit are built symmetrically. Each joins the fade with a transition from
+            // Scale(0.0F, TransformOrigin.Center, spec), and both specs come from
+            // AnimationSpecKt.spring(400.0F, null, 5).
+            EnterTransition enter = fadeIn.plus(new EnterTransition(enterData));
+            ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(null, 3);
+            SpringSpec exitSpec = AnimationSpecKt.spring(400.0F, null, 5);
+            long exitOrigin = TransformOrigin.Center;
+            Object exitCompanion = ExitTransition.Companion;
+            Scale exitScale = new Scale(0.0F, exitOrigin, exitSpec);
+            TransitionData exitData = new TransitionData(null, null, exitScale, false, null, 55);
+            ExitTransition exit = fadeOut.plus(new ExitTransition(exitData));
+            AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
                     ComposableLambdaKt.rememberComposableLambda(-82750561, true, new AnimatedStatus(installedPackages, this.context, this.installerState, this.packageState, this.startAction, this.mainAction, this.logsAction, this.installState, this.showBanner, this.icon), composer, 0), composer, 200064);
         }
 

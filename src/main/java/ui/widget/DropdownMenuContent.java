@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedUtils;
 
-import layout.DropdownScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class DropdownMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        DropdownScope dropdownScope = (DropdownScope) object;
+        ColumnScope dropdownScope = (ColumnScope) object;
         Composer composer = (Composer) object2;
         int intValue = ((Number) object3).intValue();
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");

@@ -1,6 +1,6 @@
 package ui.widget;
 
-import material.TextComposables;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ public final class IconLambda implements Function2 {
                     // The label is resolved through the composer so that it follows the current
                     // resources.
                     String label = SharedUtils.stringResource(2131361800, composer);
-                    TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class IconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = SharedUtils.stringResource(2131361829, composer);
-                    TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class IconLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     String label = SharedUtils.stringResource(2131361908, composer);
-                    TextComposables.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

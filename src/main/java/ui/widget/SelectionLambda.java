@@ -2,8 +2,8 @@ package ui.widget;
 
 import actions.StateLambda;
 
-import material.TextComposables;
-import material.ToggleSwitch;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +50,7 @@ public final class SelectionLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ToggleSwitch.Toggle(checked, (Function1) rememberedValue, null, false, null, null, composer, 0, 60);
+                    SwitchKt.Switch(checked, (Function1) rememberedValue, null, false, null, null, composer, 0, 60);
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class SelectionLambda implements Function2 {
                     // The size is passed both as the plural quantity and as the format argument.
                     // With 3 entries, the plural form for 3 is chosen and filled with 3.
                     String description = UiHelpers.currentResources(composer1).getQuantityString(2131296256, i, state.selectedApps.size());
-                    TextComposables.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer1, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Outline;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppUtilsTest {
@@ -32,12 +34,12 @@ public class AppUtilsTest {
 
     @Test
     public void createTypefaceKeepsDefaultOnlyForPlainStyle() {
-        assertSame(Typeface.DEFAULT, AppUtils.createTypeface("", J0.k_2.f, 0));
+        assertSame(Typeface.DEFAULT, AppUtils.createTypeface("", FontWeight.Normal, 0));
         // Robolectric's legacy typeface keeps the weight as its style and the family name.
-        Typeface bold = AppUtils.createTypeface(null, new J0.k_2(700), 0);
+        Typeface bold = AppUtils.createTypeface(null, new FontWeight(700), 0);
         assertNotSame(Typeface.DEFAULT, bold);
         assertEquals(700, bold.getStyle());
-        Typeface italic = AppUtils.createTypeface("serif", J0.k_2.f, 1);
+        Typeface italic = AppUtils.createTypeface("serif", FontWeight.Normal, 1);
         assertEquals(400, italic.getStyle());
         assertEquals("serif", shadowOf(italic).getFontDescription().getFamilyName());
     }
@@ -46,19 +48,19 @@ public class AppUtilsTest {
     public void type19IsARectangleShape() {
         AppUtils shape = new AppUtils(19);
         long size = ((long) Float.floatToRawIntBits(30) << 32) | Float.floatToRawIntBits(20);
-        assertEquals(new RectF(0, 0, 30, 20), ((e0.F) shape.q(size, null, null)).a);
+        assertEquals(new RectF(0, 0, 30, 20), ((Outline.Rectangle) shape.createOutline(size, null, null)).rect);
         assertEquals("RectangleShape", shape.toString());
     }
 
     @Test
     public void callbackLogsResultCodes() {
         IOException failure = new IOException();
-        new AppUtils(0).a(1, null);
-        new AppUtils(0).a(7, failure);
-        new AppUtils(0).a(9, null);
-        new AppUtils(0).b();
-        new AppUtils(28).a(6, failure);
-        new AppUtils(28).b();
+        new AppUtils(0).onResultReceived(1, null);
+        new AppUtils(0).onResultReceived(7, failure);
+        new AppUtils(0).onResultReceived(9, null);
+        new AppUtils(0).onDiagnosticReceived();
+        new AppUtils(28).onResultReceived(6, failure);
+        new AppUtils(28).onDiagnosticReceived();
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
         assertEquals(4, logs.size());
         assertEquals(new ShadowLog.LogItem(Log.DEBUG, "ProfileInstaller", "RESULT_INSTALL_SUCCESS", null), logs.get(0));

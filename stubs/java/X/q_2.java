@@ -1,5 +1,0 @@
-// Stand-in for Compose UI: Modifier.
-package X;
-
-public interface q_2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation: AnimatedVisibility scope.
+package androidx.compose.animation;
+
+
+public final class AnimatedVisibilityScope {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: Modifier, and the empty Modifier.
+package androidx.compose.ui;
+
+public interface Modifier {
+    Modifier Companion = new Modifier() {};
+}

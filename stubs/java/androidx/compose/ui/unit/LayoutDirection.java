@@ -1,0 +1,6 @@
+// Stand-in for Compose UI: layout direction.
+package androidx.compose.ui.unit;
+
+
+public interface LayoutDirection {
+}
