@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
+import request.ImageRequest;
 
 /**
  * Saves an in-progress ExecuteResult, frames and dimensions across suspension. The resume value
@@ -13,9 +14,9 @@ import java.util.List;
  */
 public final class ExecuteContinuation extends ContinuationImpl {
     public ExecuteResult result;
-    public J1.g_2 source;
+    public ImageRequest source;
     public RequestOptions model;
-    public z1.f_2 key;
+    public ImageLoader key;
     public List frames;
     public int width;
     public int height;
@@ -27,7 +28,7 @@ public final class ExecuteContinuation extends ContinuationImpl {
         this.result2 = result;
         // flag a resumption so the callee reuses this continuation
         this.flags |= Integer.MIN_VALUE;
-        return e2.a_2.G(null, null, null, null, this);
+        return TransformStep.transform(null, null, null, null, this);
     }
 
     public ExecuteContinuation(Continuation completion) {

@@ -2,18 +2,19 @@ package app.fetch;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.Hashing;
+import request.ImageOrigin;
 
 /**
  * Value holder for one fetch execution. Equality covers all four fields, and diskCacheKey may be
  * null.
  */
 public final class ExecuteResult {
-    public final z1.j_2 image;
+    public final LoadedImage image;
     public final boolean isSampled;
-    public final C1.i_2 dataSource;
+    public final ImageOrigin dataSource;
     public final String diskCacheKey;
 
-    public ExecuteResult(z1.j_2 image, boolean isSampled, C1.i_2 dataSource, String diskCacheKey) {
+    public ExecuteResult(LoadedImage image, boolean isSampled, ImageOrigin dataSource, String diskCacheKey) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

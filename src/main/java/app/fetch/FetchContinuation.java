@@ -3,6 +3,7 @@ package app.fetch;
 import options.RequestOptions;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import request.ImageRequest;
 
 /**
  * Saves the locals of FetchEngine.fetch, including the loop index, across suspension points so the
@@ -10,11 +11,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class FetchContinuation extends ContinuationImpl {
     public FetchEngine state;
-    public z1.d_2 options;
-    public J1.g_2 source;
+    public LoaderComponents options;
+    public ImageRequest source;
     public Object model;
     public RequestOptions key;
-    public z1.f_2 loader;
+    public ImageLoader loader;
     public int index;
     public Object result;
     public int flags;

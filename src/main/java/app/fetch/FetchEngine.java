@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import options.RequestOptions;
 import request.RequestContext;
 import support.DecodeState;
+import request.ImageRequest;
 
 /**
  * Runs a request: fetch its data, decode the source, transform the image. Each step suspends
@@ -47,7 +48,7 @@ public final class FetchEngine {
     }
 
     /** Fetches, decodes and transforms; completes with the ExecuteResult. */
-    public static Object resolve(FetchEngine engine, J1.g_2 request, Object data, RequestOptions options, z1.f_2 loader, Continuation completion) {
+    public static Object resolve(FetchEngine engine, ImageRequest request, Object data, RequestOptions options, ImageLoader loader, Continuation completion) {
         ResolveContinuation k;
         if (completion instanceof ResolveContinuation && (((ResolveContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             k = (ResolveContinuation) completion;
@@ -78,18 +79,18 @@ public final class FetchEngine {
                 ResultKt.throwOnFailure(result);
                 k.tertiaryCache.element = result;
                 k.flags = 2;
-                result = load(k.state, (RequestContext) result, (z1.d_2) k.secondaryCache.element, k.source, k.userInput,
-                        (RequestOptions) k.primaryCache.element, (z1.f_2) k.key, k);
+                result = load(k.state, (RequestContext) result, (LoaderComponents) k.secondaryCache.element, k.source, k.userInput,
+                        (RequestOptions) k.primaryCache.element, (ImageLoader) k.key, k);
                 if (result == suspended) {
                     return result;
                 }
             case 2:
                 ResultKt.throwOnFailure(result);
                 DecodeState decoded = (DecodeState) result;
-                ExecuteResult image = new ExecuteResult(new z1.j_2(decoded.bitmap), decoded.downscaled,
+                ExecuteResult image = new ExecuteResult(new LoadedImage(decoded.bitmap), decoded.downscaled,
                         ((RequestContext) k.tertiaryCache.element).dataSource, null);
                 k.flags = 3;
-                return e2.a_2.G(image, k.source, (RequestOptions) k.primaryCache.element, (z1.f_2) k.key, k);
+                return TransformStep.transform(image, k.source, (RequestOptions) k.primaryCache.element, (ImageLoader) k.key, k);
             case 3:
                 ResultKt.throwOnFailure(result);
                 return result;
@@ -99,7 +100,7 @@ public final class FetchEngine {
     }
 
     /** The first fetcher, by index, that takes the data; completes with its RequestContext. */
-    public Object fetch(z1.d_2 components, J1.g_2 request, Object data, RequestOptions options, z1.f_2 loader, Continuation completion) {
+    public Object fetch(LoaderComponents components, ImageRequest request, Object data, RequestOptions options, ImageLoader loader, Continuation completion) {
         FetchContinuation k;
         if (completion instanceof FetchContinuation && (((FetchContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             k = (FetchContinuation) completion;
@@ -136,8 +137,8 @@ public final class FetchEngine {
     }
 
     /** Decodes with the first decoder factory, by index, that gives a decoder; completes with its DecodeState. */
-    public static Object load(FetchEngine engine, RequestContext fetched, z1.d_2 components, J1.g_2 request, Object data,
-                              RequestOptions options, z1.f_2 loader, Continuation completion) {
+    public static Object load(FetchEngine engine, RequestContext fetched, LoaderComponents components, ImageRequest request, Object data,
+                              RequestOptions options, ImageLoader loader, Continuation completion) {
         LoadContinuation k;
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             k = (LoadContinuation) completion;

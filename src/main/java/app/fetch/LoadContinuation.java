@@ -4,6 +4,7 @@ import options.RequestOptions;
 import request.RequestContext;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import request.ImageRequest;
 
 /**
  * Saves FetchEngine.load's locals and its resume value across suspension points, so the call can
@@ -12,11 +13,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class LoadContinuation extends ContinuationImpl {
     public FetchEngine state;
     public RequestContext request;
-    public z1.d_2 options;
-    public J1.g_2 source;
+    public LoaderComponents options;
+    public ImageRequest source;
     public Object data;
     public RequestOptions model;
-    public z1.f_2 key;
+    public ImageLoader key;
     public int index;
     public Object result;
     public int flags;

@@ -1,6 +1,7 @@
 package app.fetch;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import request.ImageRequest;
 
 /**
  * Saves FetchEngine.resolve's locals, including the four cache references, across suspension
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResolveContinuation extends ContinuationImpl {
     public FetchEngine state;
-    public J1.g_2 source;
+    public ImageRequest source;
     public Object key;
     public Object userInput;
     public kotlin.jvm.internal.Ref.ObjectRef primaryCache;

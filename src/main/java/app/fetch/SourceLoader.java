@@ -10,14 +10,15 @@ import options.RequestOptions;
 import size.PrecisionMode;
 import size.Scale;
 import size.ScaleSize;
+import request.ImageRequest;
 
 /** One request of a loader, decoded at the image's own size. */
 public final class SourceLoader {
-    public final z1.f_2 loader;
-    public final J1.g_2 request;
+    public final ImageLoader loader;
+    public final ImageRequest request;
     public final RequestOptions options;
 
-    public SourceLoader(z1.f_2 loader, J1.g_2 request) {
+    public SourceLoader(ImageLoader loader, ImageRequest request) {
         this.loader = loader;
         this.request = request;
         options = new RequestOptions(request.context, ScaleSize.ORIGINAL, Scale.FIT, PrecisionMode.INEXACT, Map.of());

@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import request.ImageRequest;
+import app.fetch.ImageLoader;
 
 /**
  * Loads an app's icon through the image loader into a state. When it cannot be loaded (the loader
@@ -46,7 +48,7 @@ final class IconLoad extends SuspendLambda implements Function2<Object, Object, 
             ResultKt.throwOnFailure(result);
             label = 1;
             try {
-                result = new z1.f_2(context).execute(new J1.g_2(context, packageName), this);
+                result = new ImageLoader(context).execute(new ImageRequest(context, packageName), this);
             } catch (RuntimeException e) {
                 return Unit.INSTANCE;
             }

@@ -32,6 +32,7 @@ import options.*;
 import request.RequestContext;
 import size.*;
 import support.DecodeState;
+import request.ImageOrigin;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {SourceDecoderTest.StreamDecoder.class, SourceDecoderTest.SeekingOs.class})
@@ -66,7 +67,7 @@ public class SourceDecoderTest {
     private Decoder decoder(DataSource data, int width, int height, Scale scale, PrecisionMode precision, Map values) {
         RequestSource source = data == null ? new RequestSource(SourceType.FILE, new FileSource(png), null) : new RequestSource(SourceType.DATA, null, data);
         RequestOptions options = new RequestOptions(context, new ScaleSize(width, height), scale, precision, values);
-        return new SourceDecoderFactory(new DecodeConfig(Dispatchers.getIO())).decode(new RequestContext(source, C1.i_2.DISK), options);
+        return new SourceDecoderFactory(new DecodeConfig(Dispatchers.getIO())).decode(new RequestContext(source, ImageOrigin.DISK), options);
     }
 
     private String decode(DataSource data, int width, int height, Scale scale, PrecisionMode precision, Map values) throws Exception {

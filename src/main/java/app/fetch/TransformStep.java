@@ -1,9 +1,6 @@
-package e2;
+package app.fetch;
 
 import android.graphics.Bitmap;
-
-import app.fetch.ExecuteContinuation;
-import app.fetch.ExecuteResult;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
@@ -11,14 +8,15 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import options.RequestOptions;
+import request.ImageRequest;
 
 /** The transform step of a request. */
-public final class a_2 {
+public final class TransformStep {
     /**
-     * Applies the request's transformations in order to the result's image at its size; with none
+     * Applies the request's transformations in order to the result's image; with none
      * the result passes as it is.
      */
-    public static Object G(ExecuteResult result, J1.g_2 request, RequestOptions options, z1.f_2 loader, Continuation completion) {
+    public static Object transform(ExecuteResult result, ImageRequest request, RequestOptions options, ImageLoader loader, Continuation completion) {
         ExecuteContinuation k;
         if (completion instanceof ExecuteContinuation && (((ExecuteContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             k = (ExecuteContinuation) completion;
@@ -52,6 +50,6 @@ public final class a_2 {
                 return image;
             }
         }
-        return new ExecuteResult(new z1.j_2((Bitmap) image), k.result.isSampled, k.result.dataSource, k.result.diskCacheKey);
+        return new ExecuteResult(new LoadedImage((Bitmap) image), k.result.isSampled, k.result.dataSource, k.result.diskCacheKey);
     }
 }

@@ -1,4 +1,4 @@
-package z1;
+package app.fetch;
 
 import java.util.List;
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import options.RequestOptions;
 
 /** A loader's components: its fetchers and decoder factories, each tried in order. */
-public final class d_2 {
+public final class LoaderComponents {
     /** Suspends and gives a request.RequestContext for the data, or null when it does not take it. */
     public interface Fetcher {
         Object fetch(Object data, RequestOptions options, Continuation completion);
@@ -16,7 +16,7 @@ public final class d_2 {
     public final List<Fetcher> fetchers;
     public final List<DecoderFactory> decoders;
 
-    public d_2(List<Fetcher> fetchers, List<DecoderFactory> decoders) {
+    public LoaderComponents(List<Fetcher> fetchers, List<DecoderFactory> decoders) {
         this.fetchers = fetchers;
         this.decoders = decoders;
     }

@@ -1,6 +1,6 @@
-package C1;
+package request;
 
 /** Where a loaded image came from. */
-public enum i_2 {
+public enum ImageOrigin {
     DISK
 }

@@ -1,4 +1,4 @@
-package z1;
+package app.fetch;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -6,8 +6,6 @@ import android.content.pm.PackageManager;
 
 import java.util.List;
 
-import app.fetch.FetchEngine;
-import app.fetch.SourceLoader;
 import config.DecodeConfig;
 import files.SourceType;
 import image.decode.DescriptorSource;
@@ -18,17 +16,19 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import options.RequestOptions;
 import request.RequestContext;
+import request.ImageOrigin;
+import request.ImageRequest;
 
 /** The image loader the app calls. Each request carries its own context. */
-public final class f_2 {
-    public final d_2 components = new d_2(List.of(f_2::fetchIcon), List.of(new SourceDecoderFactory(new DecodeConfig(Dispatchers.getIO()))));
+public final class ImageLoader {
+    public final LoaderComponents components = new LoaderComponents(List.of(ImageLoader::fetchIcon), List.of(new SourceDecoderFactory(new DecodeConfig(Dispatchers.getIO()))));
     public final FetchEngine engine = new FetchEngine();
 
-    public f_2(Context context) {
+    public ImageLoader(Context context) {
     }
 
     /** Suspends; completes with an app.fetch.ExecuteResult. */
-    public Object execute(J1.g_2 request, Continuation completion) {
+    public Object execute(ImageRequest request, Continuation completion) {
         return new SourceLoader(this, request).loadSource(completion);
     }
 
@@ -42,13 +42,13 @@ public final class f_2 {
         }
         Context context = options.context;
         if (data.equals(context.getPackageName())) {
-            return new RequestContext(new RequestSource(SourceType.DATA, null, new ResourceSource((String) data, context.getApplicationInfo().icon)), C1.i_2.DISK);
+            return new RequestContext(new RequestSource(SourceType.DATA, null, new ResourceSource((String) data, context.getApplicationInfo().icon)), ImageOrigin.DISK);
         }
         PackageManager pm = context.getPackageManager();
         try {
             ApplicationInfo info = pm.getApplicationInfo((String) data, PackageManager.MATCH_UNINSTALLED_PACKAGES);
             DescriptorSource source = new DescriptorSource(pm.getResourcesForApplication(info).openRawResourceFd(info.icon));
-            return new RequestContext(new RequestSource(SourceType.DATA, null, source), C1.i_2.DISK);
+            return new RequestContext(new RequestSource(SourceType.DATA, null, source), ImageOrigin.DISK);
         } catch (PackageManager.NameNotFoundException e) {
             return null;
         }

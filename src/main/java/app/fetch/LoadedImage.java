@@ -1,4 +1,4 @@
-package z1;
+package app.fetch;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -6,10 +6,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 /** A loaded image. */
-public final class j_2 {
+public final class LoadedImage {
     public final Bitmap bitmap;
 
-    public j_2(Bitmap bitmap) {
+    public LoadedImage(Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
