@@ -2,7 +2,7 @@ package options;
 
 import size.ScaleSize;
 
-/** SCALE: the largest size a decoded image may have. */
+/** MAX_SIZE: the largest size a decoded image may have. */
 public final class DefaultRequestKeys {
-    public static final RequestConfig SCALE = new RequestConfig(ScaleSize.ORIGINAL);
+    public static final RequestConfig MAX_SIZE = new RequestConfig(ScaleSize.ORIGINAL);
 }

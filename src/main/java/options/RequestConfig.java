@@ -17,7 +17,7 @@ public final class RequestConfig {
         this.defaultValue = defaultValue;
     }
 
-    public static Bitmap.Config getConfig(RequestOptions options) {
+    public static Bitmap.Config getBitmapConfig(RequestOptions options) {
         return (Bitmap.Config) RequestValues.get(options, BITMAP_CONFIG);
     }
 }

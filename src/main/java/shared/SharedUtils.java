@@ -13,19 +13,19 @@ public final class SharedUtils {
      * within max. Packed as width << 32 | height.
      */
     public static long computeTargetSize(int width, int height, size.ScaleSize requested, size.Scale scale, size.ScaleSize max) {
-        double s = requested.width == size.ScaleSize.UNDEFINED
+        double factor = requested.width == size.ScaleSize.UNDEFINED
                 ? (requested.height == size.ScaleSize.UNDEFINED ? 1 : (double) requested.height / height)
                 : requested.height == size.ScaleSize.UNDEFINED ? (double) requested.width / width
-                : getScaleSize(width, height, requested.width, requested.height, scale);
-        s = Math.min(s, Math.min((double) max.width / width, (double) max.height / height));
-        return Math.round(width * s) << 32 | Math.round(height * s) & 0xFFFFFFFFL;
+                : getScaleFactor(width, height, requested.width, requested.height, scale);
+        factor = Math.min(factor, Math.min((double) max.width / width, (double) max.height / height));
+        return Math.round(width * factor) << 32 | Math.round(height * factor) & 0xFFFFFFFFL;
     }
 
     /** The factor that takes width x height to fit within (FIT) or cover (FILL) dstWidth x dstHeight. */
-    public static double getScaleSize(int width, int height, int dstWidth, int dstHeight, size.Scale scale) {
-        double w = (double) dstWidth / width;
-        double h = (double) dstHeight / height;
-        return scale == size.Scale.FIT ? Math.min(w, h) : Math.max(w, h);
+    public static double getScaleFactor(int width, int height, int dstWidth, int dstHeight, size.Scale scale) {
+        double widthFactor = (double) dstWidth / width;
+        double heightFactor = (double) dstHeight / height;
+        return scale == size.Scale.FIT ? Math.min(widthFactor, heightFactor) : Math.max(widthFactor, heightFactor);
     }
 
     public static String stringResource(int id, androidx.compose.runtime.Composer composer) {

@@ -3,7 +3,7 @@ package app.fetch;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saves decode's pending SourceLoader and resume value so decoding continues after suspension.
+ * Saves execute's pending SourceLoader and resume value so decoding continues after suspension.
  */
 public final class DecodeContinuation extends ContinuationImpl {
     public SourceLoader job;
@@ -22,6 +22,6 @@ public final class DecodeContinuation extends ContinuationImpl {
         // flag a resumption so the callee reuses this continuation
         this.flags |= Integer.MIN_VALUE;
         // The null job is a placeholder; the saved job field is used instead.
-        return this.owner.decode(null, this);
+        return this.owner.execute(null, this);
     }
 }

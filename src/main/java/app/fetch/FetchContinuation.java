@@ -10,11 +10,11 @@ import request.ImageRequest;
  * fetch can resume.
  */
 public final class FetchContinuation extends ContinuationImpl {
-    public FetchEngine state;
-    public LoaderComponents options;
-    public ImageRequest source;
-    public Object model;
-    public RequestOptions key;
+    public FetchEngine engine;
+    public LoaderComponents components;
+    public ImageRequest request;
+    public Object data;
+    public RequestOptions options;
     public ImageLoader loader;
     public int index;
     public Object result;

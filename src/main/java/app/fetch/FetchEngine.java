@@ -20,67 +20,68 @@ import request.ImageRequest;
  * where it waits and resumes through its continuation, which holds the step's state.
  */
 public final class FetchEngine {
-    private static final String RESUMED = "call to 'resume' before 'invoke' with coroutine";
+    private static final String RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with coroutine";
 
     /** Resolves the job's request on a worker dispatcher. */
-    public Object decode(SourceLoader job, Continuation completion) {
-        DecodeContinuation k;
+    public Object execute(SourceLoader job, Continuation completion) {
+        DecodeContinuation continuation;
         if (completion instanceof DecodeContinuation && (((DecodeContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
-            k = (DecodeContinuation) completion;
-            k.flags -= Integer.MIN_VALUE;
+            continuation = (DecodeContinuation) completion;
+            continuation.flags -= Integer.MIN_VALUE;
         } else {
-            k = new DecodeContinuation(this, (ContinuationImpl) completion);
+            continuation = new DecodeContinuation(this, (ContinuationImpl) completion);
         }
-        Object result = k.result;
-        switch (k.flags) {
+        Object result = continuation.result;
+        switch (continuation.flags) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                k.job = job;
-                k.flags = 1;
+                continuation.job = job;
+                continuation.flags = 1;
                 return BuildersKt.withContext(Dispatchers.getDefault(),
-                        (scope, c) -> resolve(this, k.job.request, k.job.request.data, k.job.options, k.job.loader, c), k);
+                        (scope, c) -> resolve(this, continuation.job.request, continuation.job.request.data,
+                                continuation.job.options, continuation.job.loader, c), continuation);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;
             default:
-                throw new IllegalStateException(RESUMED);
+                throw new IllegalStateException(RESUME_BEFORE_INVOKE);
         }
     }
 
     /** Fetches, decodes and transforms; completes with the ExecuteResult. */
     public static Object resolve(FetchEngine engine, ImageRequest request, Object data, RequestOptions options, ImageLoader loader, Continuation completion) {
-        ResolveContinuation k;
+        ResolveContinuation continuation;
         if (completion instanceof ResolveContinuation && (((ResolveContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
-            k = (ResolveContinuation) completion;
-            k.flags -= Integer.MIN_VALUE;
+            continuation = (ResolveContinuation) completion;
+            continuation.flags -= Integer.MIN_VALUE;
         } else {
-            k = new ResolveContinuation(engine, (ContinuationImpl) completion);
+            continuation = new ResolveContinuation(engine, (ContinuationImpl) completion);
         }
-        Object result = k.result;
+        Object result = continuation.result;
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        switch (k.flags) {
+        switch (continuation.flags) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                k.state = engine;
-                k.source = request;
-                k.userInput = data;
-                k.key = loader;
-                k.primaryCache = new Ref.ObjectRef();
-                k.primaryCache.element = options;
-                k.secondaryCache = new Ref.ObjectRef();
-                k.secondaryCache.element = loader.components;
-                k.tertiaryCache = new Ref.ObjectRef();
-                k.flags = 1;
-                result = engine.fetch(loader.components, request, data, options, loader, k);
+                continuation.engine = engine;
+                continuation.request = request;
+                continuation.data = data;
+                continuation.loader = loader;
+                continuation.options = new Ref.ObjectRef<>();
+                continuation.options.element = options;
+                continuation.components = new Ref.ObjectRef<>();
+                continuation.components.element = loader.components;
+                continuation.fetched = new Ref.ObjectRef<>();
+                continuation.flags = 1;
+                result = engine.fetch(loader.components, request, data, options, loader, continuation);
                 if (result == suspended) {
                     return result;
                 }
             case 1:
                 ResultKt.throwOnFailure(result);
-                k.tertiaryCache.element = result;
-                k.flags = 2;
-                result = load(k.state, (RequestContext) result, (LoaderComponents) k.secondaryCache.element, k.source, k.userInput,
-                        (RequestOptions) k.primaryCache.element, (ImageLoader) k.key, k);
+                continuation.fetched.element = (RequestContext) result;
+                continuation.flags = 2;
+                result = load(continuation.engine, continuation.fetched.element, continuation.components.element,
+                        continuation.request, continuation.data, continuation.options.element, continuation.loader, continuation);
                 if (result == suspended) {
                     return result;
                 }
@@ -88,85 +89,86 @@ public final class FetchEngine {
                 ResultKt.throwOnFailure(result);
                 DecodeState decoded = (DecodeState) result;
                 ExecuteResult image = new ExecuteResult(new LoadedImage(decoded.bitmap), decoded.downscaled,
-                        ((RequestContext) k.tertiaryCache.element).dataSource, null);
-                k.flags = 3;
-                return TransformStep.transform(image, k.source, (RequestOptions) k.primaryCache.element, (ImageLoader) k.key, k);
+                        continuation.fetched.element.dataSource, null);
+                continuation.flags = 3;
+                return TransformStep.transform(image, continuation.request, continuation.options.element, continuation.loader,
+                        continuation);
             case 3:
                 ResultKt.throwOnFailure(result);
                 return result;
             default:
-                throw new IllegalStateException(RESUMED);
+                throw new IllegalStateException(RESUME_BEFORE_INVOKE);
         }
     }
 
     /** The first fetcher, by index, that takes the data; completes with its RequestContext. */
     public Object fetch(LoaderComponents components, ImageRequest request, Object data, RequestOptions options, ImageLoader loader, Continuation completion) {
-        FetchContinuation k;
+        FetchContinuation continuation;
         if (completion instanceof FetchContinuation && (((FetchContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
-            k = (FetchContinuation) completion;
-            k.flags -= Integer.MIN_VALUE;
+            continuation = (FetchContinuation) completion;
+            continuation.flags -= Integer.MIN_VALUE;
         } else {
-            k = new FetchContinuation(this, (ContinuationImpl) completion);
+            continuation = new FetchContinuation(this, (ContinuationImpl) completion);
         }
-        Object result = k.result;
-        switch (k.flags) {
+        Object result = continuation.result;
+        switch (continuation.flags) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                k.options = components;
-                k.model = data;
-                k.key = options;
+                continuation.components = components;
+                continuation.data = data;
+                continuation.options = options;
                 break;
             case 1:
                 ResultKt.throwOnFailure(result);
                 if (result != null) {
                     return result;
                 }
-                k.index++;
+                continuation.index++;
                 break;
             default:
-                throw new IllegalStateException(RESUMED);
+                throw new IllegalStateException(RESUME_BEFORE_INVOKE);
         }
-        for (; k.index < k.options.fetchers.size(); k.index++) {
-            k.flags = 1;
-            result = k.options.fetchers.get(k.index).fetch(k.model, k.key, k);
+        for (; continuation.index < continuation.components.fetchers.size(); continuation.index++) {
+            continuation.flags = 1;
+            result = continuation.components.fetchers.get(continuation.index).fetch(continuation.data, continuation.options, continuation);
             if (result != null) {
                 return result;
             }
         }
-        throw new IllegalStateException("No fetcher takes the data " + k.model);
+        throw new IllegalStateException("No fetcher takes the data " + continuation.data);
     }
 
     /** Decodes with the first decoder factory, by index, that gives a decoder; completes with its DecodeState. */
     public static Object load(FetchEngine engine, RequestContext fetched, LoaderComponents components, ImageRequest request, Object data,
                               RequestOptions options, ImageLoader loader, Continuation completion) {
-        LoadContinuation k;
+        LoadContinuation continuation;
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
-            k = (LoadContinuation) completion;
-            k.flags -= Integer.MIN_VALUE;
+            continuation = (LoadContinuation) completion;
+            continuation.flags -= Integer.MIN_VALUE;
         } else {
-            k = new LoadContinuation(engine, (ContinuationImpl) completion);
+            continuation = new LoadContinuation(engine, (ContinuationImpl) completion);
         }
-        Object result = k.result;
-        switch (k.flags) {
+        Object result = continuation.result;
+        switch (continuation.flags) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                k.request = fetched;
-                k.options = components;
-                k.data = data;
-                k.model = options;
-                for (; k.index < k.options.decoders.size(); k.index++) {
-                    Decoder decoder = k.options.decoders.get(k.index).decode(k.request, k.model);
+                continuation.fetched = fetched;
+                continuation.components = components;
+                continuation.data = data;
+                continuation.options = options;
+                for (; continuation.index < continuation.components.decoderFactories.size(); continuation.index++) {
+                    Decoder decoder = continuation.components.decoderFactories.get(continuation.index).create(continuation.fetched, continuation.options);
                     if (decoder != null) {
-                        k.flags = 1;
-                        return decoder.decodeWith(k);
+                        continuation.flags = 1;
+                        return decoder.decodeWith(continuation);
                     }
                 }
-                throw new IllegalStateException("No decoder factory decodes the data " + k.data);
+                throw new IllegalStateException("No decoder factory decodes the data " + continuation.data);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;
             default:
-                throw new IllegalStateException(RESUMED);
+                throw new IllegalStateException(RESUME_BEFORE_INVOKE);
         }
     }
 }

@@ -11,13 +11,13 @@ import request.ImageRequest;
  * pick up where it stopped.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    public FetchEngine state;
-    public RequestContext request;
-    public LoaderComponents options;
-    public ImageRequest source;
+    public FetchEngine engine;
+    public RequestContext fetched;
+    public LoaderComponents components;
+    public ImageRequest request;
     public Object data;
-    public RequestOptions model;
-    public ImageLoader key;
+    public RequestOptions options;
+    public ImageLoader loader;
     public int index;
     public Object result;
     public int flags;

@@ -14,10 +14,10 @@ public final class LoaderComponents {
     }
 
     public final List<Fetcher> fetchers;
-    public final List<DecoderFactory> decoders;
+    public final List<DecoderFactory> decoderFactories;
 
-    public LoaderComponents(List<Fetcher> fetchers, List<DecoderFactory> decoders) {
+    public LoaderComponents(List<Fetcher> fetchers, List<DecoderFactory> decoderFactories) {
         this.fetchers = fetchers;
-        this.decoders = decoders;
+        this.decoderFactories = decoderFactories;
     }
 }

@@ -1,21 +1,25 @@
 package app.fetch;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
+import options.RequestOptions;
+import request.RequestContext;
 import request.ImageRequest;
 
 /**
- * Saves FetchEngine.resolve's locals, including the four cache references, across suspension
- * points so resolution can resume.
+ * Saves FetchEngine.resolve's locals, including the boxed options, components and fetch result,
+ * across suspension points so resolution can resume.
  */
 public final class ResolveContinuation extends ContinuationImpl {
-    public FetchEngine state;
-    public ImageRequest source;
-    public Object key;
-    public Object userInput;
-    public kotlin.jvm.internal.Ref.ObjectRef primaryCache;
-    public kotlin.jvm.internal.Ref.ObjectRef secondaryCache;
-    public kotlin.jvm.internal.Ref.ObjectRef tertiaryCache;
-    public kotlin.jvm.internal.Ref.ObjectRef fallbackCache;
+    public FetchEngine engine;
+    public ImageRequest request;
+    public ImageLoader loader;
+    public Object data;
+    public Ref.ObjectRef<RequestOptions> options;
+    public Ref.ObjectRef<LoaderComponents> components;
+    public Ref.ObjectRef<RequestContext> fetched;
+    public Ref.ObjectRef fallbackCache;
     public Object result;
     public int flags;
     public final FetchEngine owner;

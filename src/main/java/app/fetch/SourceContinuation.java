@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SourceContinuation extends ContinuationImpl {
     public SourceLoader job;
-    public FetchEngine state;
+    public FetchEngine engine;
     public Object result;
     public int flags;
     public final SourceLoader owner;

@@ -26,21 +26,21 @@ public final class SourceLoader {
 
     /** Suspends; completes with the ExecuteResult. */
     public Object loadSource(Continuation completion) {
-        SourceContinuation k;
+        SourceContinuation continuation;
         if (completion instanceof SourceContinuation && (((SourceContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
-            k = (SourceContinuation) completion;
-            k.flags -= Integer.MIN_VALUE;
+            continuation = (SourceContinuation) completion;
+            continuation.flags -= Integer.MIN_VALUE;
         } else {
-            k = new SourceContinuation(this, (ContinuationImpl) completion);
+            continuation = new SourceContinuation(this, (ContinuationImpl) completion);
         }
-        Object result = k.result;
-        switch (k.flags) {
+        Object result = continuation.result;
+        switch (continuation.flags) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                k.job = this;
-                k.state = loader.engine;
-                k.flags = 1;
-                return k.state.decode(k.job, k);
+                continuation.job = this;
+                continuation.engine = loader.engine;
+                continuation.flags = 1;
+                return continuation.engine.execute(continuation.job, continuation);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

@@ -17,22 +17,22 @@ public final class TransformStep {
      * the result passes as it is.
      */
     public static Object transform(ExecuteResult result, ImageRequest request, RequestOptions options, ImageLoader loader, Continuation completion) {
-        ExecuteContinuation k;
+        ExecuteContinuation continuation;
         if (completion instanceof ExecuteContinuation && (((ExecuteContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
-            k = (ExecuteContinuation) completion;
-            k.flags -= Integer.MIN_VALUE;
+            continuation = (ExecuteContinuation) completion;
+            continuation.flags -= Integer.MIN_VALUE;
         } else {
-            k = new ExecuteContinuation(completion);
+            continuation = new ExecuteContinuation(completion);
         }
-        Object image = k.result2;
-        switch (k.flags) {
+        Object image = continuation.result;
+        switch (continuation.flags) {
             case 0:
                 ResultKt.throwOnFailure(image);
                 if (request.transformations.isEmpty()) {
                     return result;
                 }
-                k.result = result;
-                k.frames = request.transformations;
+                continuation.input = result;
+                continuation.remaining = request.transformations;
                 image = result.image.bitmap;
                 break;
             case 1:
@@ -41,15 +41,15 @@ public final class TransformStep {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        while (!k.frames.isEmpty()) {
-            Function2 step = (Function2) k.frames.get(0);
-            k.frames = k.frames.subList(1, k.frames.size());
-            k.flags = 1;
-            image = step.invoke(image, k);
+        while (!continuation.remaining.isEmpty()) {
+            Function2 step = continuation.remaining.get(0);
+            continuation.remaining = continuation.remaining.subList(1, continuation.remaining.size());
+            continuation.flags = 1;
+            image = step.invoke(image, continuation);
             if (image == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return image;
             }
         }
-        return new ExecuteResult(new LoadedImage((Bitmap) image), k.result.isSampled, k.result.dataSource, k.result.diskCacheKey);
+        return new ExecuteResult(new LoadedImage((Bitmap) image), continuation.input.isSampled, continuation.input.dataSource, continuation.input.diskCacheKey);
     }
 }

@@ -10,7 +10,7 @@ import config.DecodeConfig;
  */
 public final class DecodeContinuation extends ContinuationImpl {
     public SourceDecoder savedDecoder;
-    public DecodeConfig context;
+    public DecodeConfig config;
     public Object result;
     public int state;
     public final SourceDecoder decoder;

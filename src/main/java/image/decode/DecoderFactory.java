@@ -7,5 +7,5 @@ import request.RequestContext;
  * Gives a decoder for a fetched source, or null when it cannot decode it.
  */
 public interface DecoderFactory {
-    Decoder decode(RequestContext requestContext, RequestOptions requestOptions);
+    Decoder create(RequestContext requestContext, RequestOptions requestOptions);
 }

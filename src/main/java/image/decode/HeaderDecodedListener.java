@@ -41,8 +41,8 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         int height = size.getHeight();
         RequestOptions options = decoder.options;
         ScaleSize requestedSize = options.size;
-        ScaleSize defaultSize = (ScaleSize) RequestValues.get(options, DefaultRequestKeys.SCALE);
-        long targetSize = SharedUtils.computeTargetSize(width, height, requestedSize, options.scale, defaultSize);
+        ScaleSize maxSize = (ScaleSize) RequestValues.get(options, DefaultRequestKeys.MAX_SIZE);
+        long targetSize = SharedUtils.computeTargetSize(width, height, requestedSize, options.scale, maxSize);
         // width is packed into the high 32 bits, height into the low 32 bits
         int requestedWidth = (int) (targetSize >> 32);
         int requestedHeight = (int) (targetSize & 0xFFFFFFFFL);
@@ -50,12 +50,11 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         // Resizing is skipped for non-positive dimensions and when the computed target already
         // matches the source.
         if (width > 0 && height > 0 && (width != requestedWidth || height != requestedHeight)) {
-            double scale = SharedUtils.getScaleSize(width, height, requestedWidth, requestedHeight, options.scale);
+            double scale = SharedUtils.getScaleFactor(width, height, requestedWidth, requestedHeight, options.scale);
             boolean downscaled = scale < 1.0;
             decodeState.downscaled = downscaled;
             // Upscaling only happens with EXACT precision; otherwise an image smaller than the
-            // target decodes at its own size. For example, 4000x3000 at scale 0.25 decodes as
-            // 1000x750.
+            // target decodes at its own size.
             if (downscaled || options.precision == PrecisionMode.EXACT) {
                 imageDecoder.setTargetSize(MathKt.roundToInt(width * scale), MathKt.roundToInt(scale * height));
             }
@@ -63,13 +62,12 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         imageDecoder.setOnPartialImageListener(new PartialImageListener());
         // The allocator follows the requested config, so HARDWARE requests get hardware bitmaps
         // and all others software ones.
-        imageDecoder.setAllocator(RequestConfig.getConfig(options) == Bitmap.Config.HARDWARE
+        imageDecoder.setAllocator(RequestConfig.getBitmapConfig(options) == Bitmap.Config.HARDWARE
                 ? ImageDecoder.ALLOCATOR_HARDWARE : ImageDecoder.ALLOCATOR_SOFTWARE);
 
         boolean useLowRam = !(Boolean) RequestValues.get(options, RequestConfig.ALLOW_HIGH_MEMORY);
-        int memoryPolicy = ImageDecoder.MEMORY_POLICY_DEFAULT;
         if (!useLowRam) {
-            imageDecoder.setMemorySizePolicy(memoryPolicy);
+            imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_DEFAULT);
         } else {
             imageDecoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
@@ -78,7 +76,7 @@ public final class HeaderDecodedListener implements ImageDecoder.OnHeaderDecoded
         // The target color space is set only when one was given; otherwise the decoder keeps its
         // own choice.
         if (colorSpace != null) {
-            imageDecoder.setTargetColorSpace((ColorSpace) RequestValues.get(options, RequestConfig.COLOR_SPACE));
+            imageDecoder.setTargetColorSpace((ColorSpace) colorSpace);
         }
 
         // Unpremultiplied pixels are required exactly when ALLOW_PREMULTIPLIED is false.

@@ -32,22 +32,22 @@ public final class SourceDecoder implements Decoder {
 
     @Override
     public Object decodeWith(Continuation completion) {
-        DecodeContinuation k;
+        DecodeContinuation continuation;
         if (completion instanceof DecodeContinuation && (((DecodeContinuation) completion).state & Integer.MIN_VALUE) != 0) {
-            k = (DecodeContinuation) completion;
-            k.state -= Integer.MIN_VALUE;
+            continuation = (DecodeContinuation) completion;
+            continuation.state -= Integer.MIN_VALUE;
         } else {
-            k = new DecodeContinuation(this, (ContinuationImpl) completion);
+            continuation = new DecodeContinuation(this, (ContinuationImpl) completion);
         }
-        Object result = k.result;
-        switch (k.state) {
+        Object result = continuation.result;
+        switch (continuation.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                k.savedDecoder = this;
-                k.context = config;
-                k.state = 1;
+                continuation.savedDecoder = this;
+                continuation.config = config;
+                continuation.state = 1;
                 // suspends until the decode on the dispatcher is done, unless it finished at once
-                return BuildersKt.withContext(k.context.dispatcher, (scope, c) -> k.savedDecoder.decode(), k);
+                return BuildersKt.withContext(continuation.config.dispatcher, (scope, c) -> continuation.savedDecoder.decode(), continuation);
             case 1:
                 ResultKt.throwOnFailure(result);
                 return result;

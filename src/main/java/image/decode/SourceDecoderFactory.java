@@ -26,33 +26,33 @@ import files.SourceType;
  * or source cannot be decoded this way.
  */
 public final class SourceDecoderFactory implements DecoderFactory {
-    public final DecodeConfig decodeOptions;
+    public final DecodeConfig decodeConfig;
 
     public SourceDecoderFactory(DecodeConfig decodeConfig) {
-        decodeOptions = decodeConfig;
+        this.decodeConfig = decodeConfig;
     }
 
     @Override
-    public Decoder decode(RequestContext requestContext, RequestOptions requestOptions) {
+    public Decoder create(RequestContext requestContext, RequestOptions requestOptions) {
         // Only ARGB_8888 and HARDWARE bitmaps are produced here; any other config declines with
         // null before a source is opened.
-        Bitmap.Config config = RequestConfig.getConfig(requestOptions);
+        Bitmap.Config config = RequestConfig.getBitmapConfig(requestOptions);
         if (config != Bitmap.Config.ARGB_8888 && config != Bitmap.Config.HARDWARE) {
             return null;
         }
         ImageDecoder.Source source = null;
-        RequestSource source2 = requestContext.source;
+        RequestSource requestSource = requestContext.source;
         FileSource fileSource;
         // A file-typed request with a file present is decoded straight from that file; everything
         // else goes through the data source.
-        if (requestContext.source.getSourceType() == SourceType.FILE && (fileSource = source2.getFileSource()) != null) {
+        if (requestSource.getSourceType() == SourceType.FILE && (fileSource = requestSource.getFileSource()) != null) {
             source = ImageDecoder.createSource(fileSource.getFile());
         } else {
-            DataSource dataSource = source2.getDataSource();
+            DataSource dataSource = requestSource.getDataSource();
             Context context = requestOptions.context;
             if (dataSource instanceof AssetSource) {
                 source = ImageDecoder.createSource(context.getAssets(), ((AssetSource) dataSource).path);
-            } else if (!(dataSource instanceof DescriptorSource) || Build.VERSION.SDK_INT < 29) {
+            } else if (!(dataSource instanceof DescriptorSource) || Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 if (dataSource instanceof ResourceSource) {
                     ResourceSource resourceSource = (ResourceSource) dataSource;
                     // Resources are only looked up for this app's own package, since
@@ -81,8 +81,6 @@ public final class SourceDecoderFactory implements DecoderFactory {
         if (source == null) {
             return null;
         }
-        DecodeConfig decodeConfig = this.decodeOptions;
-        RequestSource src = requestContext.source;
-        return new SourceDecoder(source, src, requestOptions, decodeConfig);
+        return new SourceDecoder(source, requestSource, requestOptions, decodeConfig);
     }
 }

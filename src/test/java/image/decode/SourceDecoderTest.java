@@ -67,7 +67,7 @@ public class SourceDecoderTest {
     private Decoder decoder(DataSource data, int width, int height, Scale scale, PrecisionMode precision, Map values) {
         RequestSource source = data == null ? new RequestSource(SourceType.FILE, new FileSource(png), null) : new RequestSource(SourceType.DATA, null, data);
         RequestOptions options = new RequestOptions(context, new ScaleSize(width, height), scale, precision, values);
-        return new SourceDecoderFactory(new DecodeConfig(Dispatchers.getIO())).decode(new RequestContext(source, ImageOrigin.DISK), options);
+        return new SourceDecoderFactory(new DecodeConfig(Dispatchers.getIO())).create(new RequestContext(source, ImageOrigin.DISK), options);
     }
 
     private String decode(DataSource data, int width, int height, Scale scale, PrecisionMode precision, Map values) throws Exception {
@@ -91,7 +91,7 @@ public class SourceDecoderTest {
         assertArrayEquals(new String[] {"10x5 downscaled", "20x10 downscaled", "8x4 downscaled", "4x2 downscaled", "48x48", "96x96", "40x10 downscaled"}, new String[] {
             decode(null, 10, 10, FIT, INEXACT, Map.of()),
             decode(new FileDataSource(png), 10, 10, FILL, INEXACT, Map.of()),
-            decode(new FileDataSource(png), ANY, ANY, FIT, INEXACT, Map.of(DefaultRequestKeys.SCALE, new ScaleSize(8, 8))),
+            decode(new FileDataSource(png), ANY, ANY, FIT, INEXACT, Map.of(DefaultRequestKeys.MAX_SIZE, new ScaleSize(8, 8))),
             decode(new DescriptorSource(descriptor), 4, 4, FIT, EXACT, Map.of()),
             decode(new ResourceSource(own, R.drawable.ic_launcher), 96, 96, FIT, INEXACT, Map.of()),
             decode(new ResourceSource(own, R.drawable.ic_launcher), 96, ANY, FILL, EXACT, Map.of()),
