@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import ui.widget.ItemFilter;
 
-/** Issue 3: the app list's tabs, search, filter menu and selection. */
+/** The app list's tabs, search, filter menu and selection. */
 @RunWith(RobolectricTestRunner.class)
 public class AppListTest {
     static String rows(Activity a) {

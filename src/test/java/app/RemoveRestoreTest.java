@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: removing and restoring apps. */
+/** Removing and restoring apps. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoveRestoreTest {
     static Activity start(boolean grant, String... taps) {
