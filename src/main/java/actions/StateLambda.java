@@ -6,20 +6,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The system-apps switch: writes the switch's new value into isLoading.
+ * The system-apps switch: writes the switch's new value into systemAppsOnly.
  */
 public final class StateLambda implements Function1 {
-    public final AppListViewModel state;
+    public final AppListViewModel viewModel;
     public final int kind;
 
-    public StateLambda(AppListViewModel state, int kind) {
-        this.state = state;
+    public StateLambda(AppListViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object checked) {
-        state.isLoading.setValue((Boolean) checked);
+        viewModel.systemAppsOnly.setValue((Boolean) checked);
         return Unit.INSTANCE;
     }
 }

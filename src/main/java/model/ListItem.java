@@ -1,7 +1,7 @@
 package model;
 
 /**
- * One row of the app list. isEnabled is whether the row is selected.
+ * One row of the app list. isSelected is whether the row is selected.
  */
 public final class ListItem {
     public final String title;
@@ -9,17 +9,17 @@ public final class ListItem {
     public final String versionName;
     public final long versionCode;
     public final boolean isSystem;
-    public final boolean isEnabled;
+    public final boolean isSelected;
     public final boolean isDisabled;
     public final Object icon;
 
-    public ListItem(String title, String packageName, String versionName, long versionCode, boolean isSystem, boolean isEnabled, boolean isDisabled, Object icon) {
+    public ListItem(String title, String packageName, String versionName, long versionCode, boolean isSystem, boolean isSelected, boolean isDisabled, Object icon) {
         this.title = title;
         this.packageName = packageName;
         this.versionName = versionName;
         this.versionCode = versionCode;
         this.isSystem = isSystem;
-        this.isEnabled = isEnabled;
+        this.isSelected = isSelected;
         this.isDisabled = isDisabled;
         this.icon = icon;
     }
@@ -29,10 +29,10 @@ public final class ListItem {
     }
 
     /**
-     * A copy that takes isEnabled (mask bit 5 clear) and icon (bit 7 clear) from the arguments.
+     * A copy that takes isSelected (mask bit 5 clear) and icon (bit 7 clear) from the arguments.
      */
-    public static ListItem copy(ListItem item, boolean isEnabled, Object icon, int mask) {
+    public static ListItem copy(ListItem item, boolean isSelected, Object icon, int mask) {
         return new ListItem(item.title, item.packageName, item.versionName, item.versionCode, item.isSystem,
-                (mask & 32) != 0 ? item.isEnabled : isEnabled, item.isDisabled, (mask & 128) != 0 ? item.icon : icon);
+                (mask & 32) != 0 ? item.isSelected : isSelected, item.isDisabled, (mask & 128) != 0 ? item.icon : icon);
     }
 }

@@ -66,9 +66,9 @@ public class AppListTest {
     @Test
     public void itemFilterModes() {
         AppListViewModel vm = new AppListViewModel();
-        AppListViewModel.appsFlow.setValue(List.of(item("banana", false, true), item("Éclair", true, false), item("apple", true, false), item("Cherry", false, false)));
+        AppListViewModel.allApps.setValue(List.of(item("banana", false, true), item("Éclair", true, false), item("apple", true, false), item("Cherry", false, false)));
         new ItemFilter(vm, 0).invoke();
-        assertTrue((Boolean) vm.isLoading.getValue());
+        assertTrue((Boolean) vm.systemAppsOnly.getValue());
         new ItemFilter(vm, 0).invoke();
         assertEquals("[apple, banana, Cherry, Éclair]", titles(new ItemFilter(vm, 1).invoke()));
         vm.filter.setValue(SortMode.ALL.get(2));
@@ -78,7 +78,7 @@ public class AppListTest {
         vm.searchQuery.setValue("PKG.C");
         assertEquals("[Cherry]", titles(new ItemFilter(vm, 2).invoke()));
         vm.searchQuery.setValue("a");
-        vm.isLoading.setValue(true);
+        vm.systemAppsOnly.setValue(true);
         assertEquals("[apple, Éclair]", titles(new ItemFilter(vm, 2).invoke()));
     }
 
@@ -92,14 +92,14 @@ public class AppListTest {
 
     @Test
     public void toggleAppFlipsOnlyTheMatchingRow() {
-        AppListViewModel.appsFlow.setValue(List.of(item("A", false, false), item("B", false, false)));
+        AppListViewModel.allApps.setValue(List.of(item("A", false, false), item("B", false, false)));
         AppListViewModel.toggleApp("pkg.b");
-        List<ListItem> items = (List) AppListViewModel.appsFlow.getValue();
-        assertFalse(items.get(0).isEnabled);
-        assertTrue(items.get(1).isEnabled);
+        List<ListItem> items = (List) AppListViewModel.allApps.getValue();
+        assertFalse(items.get(0).isSelected);
+        assertTrue(items.get(1).isSelected);
         assertEquals("B", items.get(1).getTitle());
         AppListViewModel.toggleApp("pkg.none");
-        assertEquals(items, AppListViewModel.appsFlow.getValue());
+        assertEquals(items, AppListViewModel.allApps.getValue());
     }
 
     @Test
@@ -113,13 +113,13 @@ public class AppListTest {
         p.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
         ListItem gone = AppUtils.toAppInfo(p, pm, true);
         assertEquals("Gone unknown", gone.getTitle() + " " + gone.versionName);
-        assertTrue(gone.isSystem && gone.isEnabled && !gone.isDisabled);
+        assertTrue(gone.isSystem && gone.isSelected && !gone.isDisabled);
         p.versionName = "3.0";
         p.applicationInfo.flags = 0;
         shadowOf(pm).installPackage(p);
         pm.setApplicationEnabledSetting(p.packageName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
         ListItem known = AppUtils.toAppInfo(p, pm, false);
         assertEquals("3.0", known.versionName);
-        assertTrue(!known.isSystem && !known.isEnabled && known.isDisabled);
+        assertTrue(!known.isSystem && !known.isSelected && known.isDisabled);
     }
 }

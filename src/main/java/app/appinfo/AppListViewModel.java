@@ -26,7 +26,7 @@ public final class AppListViewModel extends ViewModel {
     /**
      * Static, so every AppListViewModel instance and toggleApp share one app list.
      */
-    public static final MutableState appsFlow = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState allApps = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
 
     public final SnapshotStateMap selectedApps = new SnapshotStateMap();
 
@@ -34,7 +34,7 @@ public final class AppListViewModel extends ViewModel {
 
     public final State filteredApps;
 
-    public final MutableState isLoading;
+    public final MutableState systemAppsOnly;
 
     public final MutableState isRefreshing;
 
@@ -42,19 +42,19 @@ public final class AppListViewModel extends ViewModel {
 
     public final MutableState showSystemApps;
 
-    public final State sortedApps;
+    public final State shownApps;
 
     public AppListViewModel() {
         Boolean bool = Boolean.FALSE;
         SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         this.searchQuery = SnapshotStateKt.mutableStateOf("", policy);
-        this.isLoading = SnapshotStateKt.mutableStateOf(bool, policy);
+        this.systemAppsOnly = SnapshotStateKt.mutableStateOf(bool, policy);
         this.isRefreshing = SnapshotStateKt.mutableStateOf(bool, policy);
         this.showSystemApps = SnapshotStateKt.mutableStateOf(bool, policy);
         this.filter = SnapshotStateKt.mutableStateOf(SortMode.DEFAULT, policy);
         // Both derived lists read this model's state through ItemFilter, in modes 1 and 2.
         this.filteredApps = SnapshotStateKt.derivedStateOf(new ItemFilter(this, 1));
-        this.sortedApps = SnapshotStateKt.derivedStateOf(new ItemFilter(this, 2));
+        this.shownApps = SnapshotStateKt.derivedStateOf(new ItemFilter(this, 2));
     }
 
     /**
@@ -63,16 +63,16 @@ public final class AppListViewModel extends ViewModel {
      */
     public static void toggleApp(String packageName) {
         Intrinsics.checkNotNullParameter(packageName, "packageName");
-        Iterable iterable = (List) appsFlow.getValue();
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-        Iterator it = iterable.iterator();
+        Iterable items = (List) allApps.getValue();
+        ArrayList toggled = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
+        Iterator it = items.iterator();
         while (it.hasNext()) {
             ListItem listItem = (ListItem) it.next();
             if (Intrinsics.areEqual(listItem.packageName, packageName)) {
-                listItem = ListItem.copy(listItem, !listItem.isEnabled, null, 223);
+                listItem = ListItem.copy(listItem, !listItem.isSelected, null, 223);
             }
-            arrayList.add(listItem);
+            toggled.add(listItem);
         }
-        appsFlow.setValue(arrayList);
+        allApps.setValue(toggled);
     }
 }

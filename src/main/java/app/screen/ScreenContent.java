@@ -87,7 +87,7 @@ public final class ScreenContent {
         EffectsKt.LaunchedEffect(installerSettings, (Function2) (s, k) -> {
             // The saved search and system-apps toggle seed the main screen; each saved value flows into SettingsState.
             apps.searchQuery.setValue(installerSettings.flows[2].getValue());
-            apps.isLoading.setValue(installerSettings.flows[3].getValue());
+            apps.systemAppsOnly.setValue(installerSettings.flows[3].getValue());
             for (int i = 0; i < 4; i++) {
                 StateFlow flow = installerSettings.flows[i];
                 StateSetter setter = new StateSetter(settings, i);
@@ -144,10 +144,10 @@ public final class ScreenContent {
             boolean icons = (Boolean) settings.showIcons.getValue();
             Ui.list(listState, (c3, f3) -> {
                 Composer rc = (Composer) c3;
-                for (Object o : (List) apps.sortedApps.getValue()) {
+                for (Object o : (List) apps.shownApps.getValue()) {
                     ListItem item = (ListItem) o;
                     rc.startMovableGroup(-1027386214, item.packageName);
-                    Ui.button(item.getTitle(), item.isEnabled, () -> {
+                    Ui.button(item.getTitle(), item.isSelected, () -> {
                         AppListViewModel.toggleApp(item.packageName);
                         if (apps.selectedApps.remove(item.packageName) == null) {
                             apps.selectedApps.put(item.packageName, true);
@@ -187,7 +187,7 @@ public final class ScreenContent {
         }
     }
 
-    /** Puts the tab's apps into AppListViewModel.appsFlow: installed ones, or those the package manager knows but that are not installed. */
+    /** Puts the tab's apps into AppListViewModel.allApps: installed ones, or those the package manager knows but that are not installed. */
     static void loadApps(Context context, InstallStatus status, AppListViewModel apps) {
         PackageManager pm = context.getPackageManager();
         List<PackageInfo> installedInfos = pm.getInstalledPackages(0);
@@ -202,7 +202,7 @@ public final class ScreenContent {
                 items.add(AppUtils.toAppInfo(info, pm, apps.selectedApps.containsKey(info.packageName)));
             }
         }
-        AppListViewModel.appsFlow.setValue(items);
+        AppListViewModel.allApps.setValue(items);
     }
 
     /**

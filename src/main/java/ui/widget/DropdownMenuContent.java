@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 
 /**
- * Dropdown body. It shows the isLoading toggle, then a button for the current filter, then one
+ * Dropdown body. It shows the systemAppsOnly toggle, then a button for the current filter, then one
  * button per SortMode while expanded is true.
  */
 public final class DropdownMenuContent implements Function3 {
@@ -54,11 +54,11 @@ public final class DropdownMenuContent implements Function3 {
         } else {
             String stringResource = SharedUtils.stringResource(2131361894, composer);
             AppListViewModel appListViewModel = state;
-            boolean booleanValue = ((Boolean) appListViewModel.isLoading.getValue()).booleanValue();
+            boolean booleanValue = ((Boolean) appListViewModel.systemAppsOnly.getValue()).booleanValue();
             composer.startReplaceGroup(236361417);
             boolean changed = composer.changed(appListViewModel);
             Object rememberedValue = composer.rememberedValue();
-            // Rebuilt only when the view model changes; the button is checked by isLoading and
+            // Rebuilt only when the view model changes; the button is checked by systemAppsOnly and
             // toggles it through ItemFilter mode 0.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ItemFilter(appListViewModel, 0);

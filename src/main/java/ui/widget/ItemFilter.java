@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One callback per mode. Mode 0 flips isLoading, mode 1 filters and sorts the app list, and any
+ * One callback per mode. Mode 0 flips systemAppsOnly, mode 1 filters and sorts the app list, and any
  * other mode applies the search query.
  */
 public final class ItemFilter implements Function0 {
@@ -41,7 +41,7 @@ public final class ItemFilter implements Function0 {
         AppListViewModel state = this.state;
         switch (mode) {
             case 0:
-                state.isLoading.setValue(!(Boolean) state.isLoading.getValue());
+                state.systemAppsOnly.setValue(!(Boolean) state.systemAppsOnly.getValue());
                 return Unit.INSTANCE;
             case 1:
                 state.isRefreshing.setValue(Boolean.TRUE);
@@ -50,9 +50,9 @@ public final class ItemFilter implements Function0 {
                 Collator collator = Collator.getInstance(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(collator, "getInstance(...)");
                 CollatorComparator comparator = new CollatorComparator(1, collator);
-                // Reads the shared appsFlow rather than this model's filteredApps, and keeps only
+                // Reads the shared allApps rather than this model's filteredApps, and keeps only
                 // the items accepted by the current filter's matcher.
-                Iterable list = (List) AppListViewModel.appsFlow.getValue();
+                Iterable list = (List) AppListViewModel.allApps.getValue();
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj : list) {
                     ListItem listItem = (ListItem) obj;
@@ -79,9 +79,9 @@ public final class ItemFilter implements Function0 {
                 ArrayList arrayList3 = new ArrayList<>();
                 for (Object obj3 : arrayList2) {
                     ListItem listItem3 = (ListItem) obj3;
-                    // When isLoading is true only system items remain; when it is false every item
+                    // When systemAppsOnly is true only system items remain; when it is false every item
                     // passes.
-                    if (listItem3.isSystem || !((Boolean) state.isLoading.getValue()).booleanValue()) {
+                    if (listItem3.isSystem || !((Boolean) state.systemAppsOnly.getValue()).booleanValue()) {
                         arrayList3.add(obj3);
                     }
                 }

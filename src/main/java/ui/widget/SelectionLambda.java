@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body: mode 0 draws the isLoading toggle, and any other mode draws a plural count of
+ * Composable body: mode 0 draws the systemAppsOnly toggle, and any other mode draws a plural count of
  * the mutex entries.
  */
 public final class SelectionLambda implements Function2 {
@@ -39,7 +39,7 @@ public final class SelectionLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     AppListViewModel state = this.state;
-                    boolean checked = (Boolean) state.isLoading.getValue();
+                    boolean checked = (Boolean) state.systemAppsOnly.getValue();
                     // The callback is remembered under this group and rebuilt only when state
                     // changes, so the toggle sees a stable function instance.
                     composer.startReplaceGroup(1833474958);
