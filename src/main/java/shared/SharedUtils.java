@@ -74,7 +74,7 @@ public final class SharedUtils {
             androidx.compose.runtime.Composer cc = (androidx.compose.runtime.Composer) c;
             host.Ui.button("Back", false, onBack, null, cc);
             settingRow("Show app icons", state.showIcons, cc);
-            settingRow("Confirm before removing", state.showLabels, cc);
+            settingRow("Confirm before removing", state.confirmRemoval, cc);
             settingRow("Show system apps at start", state.showSystem, cc);
             host.Ui.button("Version " + version, false, onVersionTap, null, cc);
             return kotlin.Unit.INSTANCE;

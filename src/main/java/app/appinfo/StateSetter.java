@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Writes each emitted value into one SettingsState field chosen by selector: 0 showIcons, 1
- * showLabels, 2 searchQuery, anything else showSystem.
+ * confirmRemoval, 2 searchQuery, anything else showSystem.
  */
 public final class StateSetter implements FlowCollector {
     public final int selector;
@@ -24,25 +24,21 @@ public final class StateSetter implements FlowCollector {
         switch (this.selector) {
             case 0:
                 ((Boolean) value).booleanValue();
-                SettingsState settingsState = this.state;
-                settingsState.showIcons.setValue((Boolean) value);
+                this.state.showIcons.setValue((Boolean) value);
                 return Unit.INSTANCE;
             case 1:
                 ((Boolean) value).booleanValue();
-                SettingsState settingsState2 = this.state;
-                settingsState2.showLabels.setValue((Boolean) value);
+                this.state.confirmRemoval.setValue((Boolean) value);
                 return Unit.INSTANCE;
             case 2:
-                String string = (String) value;
-                SettingsState settingsState3 = this.state;
+                String query = (String) value;
                 // A null query is rejected here, so searchQuery never holds null.
-                Intrinsics.checkNotNullParameter(string, "<set-?>");
-                settingsState3.searchQuery.setValue(string);
+                Intrinsics.checkNotNullParameter(query, "<set-?>");
+                this.state.searchQuery.setValue(query);
                 return Unit.INSTANCE;
             default:
                 ((Boolean) value).booleanValue();
-                SettingsState settingsState4 = this.state;
-                settingsState4.showSystem.setValue((Boolean) value);
+                this.state.showSystem.setValue((Boolean) value);
                 return Unit.INSTANCE;
         }
     }

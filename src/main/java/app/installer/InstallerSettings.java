@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Display settings kept in SharedPreferences. Each is also a StateFlow, indexed like StateSetter's
- * selectors: 0 showIcons, 1 showLabels, 2 searchQuery, 3 showSystem.
+ * selectors: 0 showIcons, 1 confirmRemoval (key "showLabels"), 2 searchQuery, 3 showSystem.
  */
 public final class InstallerSettings {
     static final String[] KEYS = {"showIcons", "showLabels", "searchQuery", "showSystem"};
@@ -42,7 +42,7 @@ public final class InstallerSettings {
 
     public void save(SettingsState state) {
         set(0, state.showIcons.getValue());
-        set(1, state.showLabels.getValue());
+        set(1, state.confirmRemoval.getValue());
         set(2, state.searchQuery.getValue());
         set(3, state.showSystem.getValue());
     }

@@ -59,7 +59,7 @@ public final class InstallClickHandler implements Function0 {
         // toast. Nothing else changes.
         if (status == installed && installedPackages.selectedApps.size() == 1 && installedPackages.selectedApps.containsKey("org.example_dev.canta")) {
             Toast.makeText(context, "Can'ta ouch this!", 0).show();
-        } else if ((InstallStatus) installState.getValue() == installed && (Boolean) this.installerState.showLabels.getValue()) {
+        } else if ((InstallStatus) installState.getValue() == installed && (Boolean) this.installerState.confirmRemoval.getValue()) {
             Boolean bool = !installedPackages.selectedApps.isEmpty();
             this.showBanner.setValue(bool);
         } else {

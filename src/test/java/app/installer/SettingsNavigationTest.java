@@ -82,7 +82,7 @@ public class SettingsNavigationTest {
         new StateSetter(state, 2).emit("chess", null);
         new StateSetter(state, 3).emit(true, null);
         assertEquals(false, state.showIcons.getValue());
-        assertEquals(false, state.showLabels.getValue());
+        assertEquals(false, state.confirmRemoval.getValue());
         assertEquals("chess", state.searchQuery.getValue());
         assertEquals(true, state.showSystem.getValue());
         assertThrows(NullPointerException.class, () -> new StateSetter(state, 2).emit(null, null));
