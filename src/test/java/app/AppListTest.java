@@ -103,7 +103,7 @@ public class AppListTest {
     }
 
     @Test
-    public void toAppInfo() {
+    public void toListItem() {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         PackageInfo p = new PackageInfo();
         p.packageName = "com.example.gone";
@@ -111,14 +111,14 @@ public class AppListTest {
         p.applicationInfo.packageName = p.packageName;
         p.applicationInfo.nonLocalizedLabel = "Gone";
         p.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
-        ListItem gone = AppUtils.toAppInfo(p, pm, true);
+        ListItem gone = AppUtils.toListItem(p, pm, true);
         assertEquals("Gone unknown", gone.getTitle() + " " + gone.versionName);
         assertTrue(gone.isSystem && gone.isSelected && !gone.isDisabled);
         p.versionName = "3.0";
         p.applicationInfo.flags = 0;
         shadowOf(pm).installPackage(p);
         pm.setApplicationEnabledSetting(p.packageName, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
-        ListItem known = AppUtils.toAppInfo(p, pm, false);
+        ListItem known = AppUtils.toListItem(p, pm, false);
         assertEquals("3.0", known.versionName);
         assertTrue(!known.isSystem && !known.isSelected && known.isDisabled);
     }

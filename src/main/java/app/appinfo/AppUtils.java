@@ -144,15 +144,14 @@ public final class AppUtils implements Shape, ProfileInstaller.DiagnosticsCallba
      * value -1.5 gives -15.
      */
     public static final float interpolate(float value, float[] keys, float[] values) {
-        int binarySearch;
-        float abs = Math.abs(value);
-        float signum = Math.signum(value);
-        binarySearch = Arrays.binarySearch(keys, abs);
-        if (binarySearch >= 0) {
-            return signum * values[binarySearch];
+        float magnitude = Math.abs(value);
+        float sign = Math.signum(value);
+        int index = Arrays.binarySearch(keys, magnitude);
+        if (index >= 0) {
+            return sign * values[index];
         }
-        // Decodes binarySearch's negative insertion point: endIndex is the first key above abs.
-        int endIndex = -(binarySearch + 1);
+        // Decodes index's negative insertion point: endIndex is the first key above magnitude.
+        int endIndex = -(index + 1);
         int startIndex = endIndex - 1;
         // An empty keys array reaches this branch and throws on index -1. Example: last pair (2,
         // 20) with value 3 gives 30. The signed value keeps the sign.
@@ -180,7 +179,7 @@ public final class AppUtils implements Shape, ProfileInstaller.DiagnosticsCallba
         }
         // The fraction is clamped to [0,1], and equal neighbouring keys use 0 instead of dividing
         // by zero.
-        return signum * (((endValue - startValue) * Math.max(0.0f, Math.min(1.0f, startKey == endKey ? 0.0f : (abs - startKey) / (endKey - startKey)))) + startValue);
+        return sign * (((endValue - startValue) * Math.max(0.0f, Math.min(1.0f, startKey == endKey ? 0.0f : (magnitude - startKey) / (endKey - startKey)))) + startValue);
     }
 
     @Override
@@ -208,15 +207,14 @@ public final class AppUtils implements Shape, ProfileInstaller.DiagnosticsCallba
         }
         // A missing family name falls back to Typeface.DEFAULT as the base before the weight is
         // applied.
-        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, 0), fontWeight.weight, FontStyle.equals(style, 1));
+        return Typeface.create(familyName == null ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL), fontWeight.weight, FontStyle.equals(style, 1));
     }
 
-    public static ListItem toAppInfo(PackageInfo packageInfo, PackageManager packageManager, boolean isSelected) {
+    public static ListItem toListItem(PackageInfo packageInfo, PackageManager packageManager, boolean isSelected) {
         Intrinsics.checkNotNullParameter(packageInfo, "packageInfo");
         ApplicationInfo applicationInfo = packageInfo.applicationInfo;
         Intrinsics.checkNotNull(applicationInfo);
-        // Bit 1 is ApplicationInfo.FLAG_SYSTEM.
-        boolean isSystem = (applicationInfo.flags & 1) != 0;
+        boolean isSystem = (applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
         boolean isDisabled = false;
         try {
             // Re-queries the package by name. If it is not found, isDisabled stays false.
@@ -229,9 +227,7 @@ public final class AppUtils implements Shape, ProfileInstaller.DiagnosticsCallba
             // A missing versionName is shown as "unknown" rather than null.
             versionName = "unknown";
         }
-        ApplicationInfo applicationInfo2 = packageInfo.applicationInfo;
-        Intrinsics.checkNotNull(applicationInfo2);
-        String label = applicationInfo2.loadLabel(packageManager).toString();
+        String label = applicationInfo.loadLabel(packageManager).toString();
         String packageName = packageInfo.packageName;
         Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
         return new ListItem(label, packageName, versionName, packageInfo.getLongVersionCode(), isSystem, isSelected, isDisabled, null);

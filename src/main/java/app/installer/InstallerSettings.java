@@ -20,7 +20,7 @@ public final class InstallerSettings {
     final SharedPreferences prefs;
 
     public InstallerSettings(Context context) {
-        prefs = context.getSharedPreferences("settings", 0);
+        prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
         Map saved = prefs.getAll();
         Object[] defaults = {true, true, "", false};
         for (int i = 0; i < 4; i++) {

@@ -199,7 +199,7 @@ public final class ScreenContent {
         boolean wantInstalled = status == InstallStatus.INSTALLED;
         for (PackageInfo info : wantInstalled ? installedInfos : pm.getInstalledPackages(PackageManager.MATCH_UNINSTALLED_PACKAGES)) {
             if (installed.contains(info.packageName) == wantInstalled) {
-                items.add(AppUtils.toAppInfo(info, pm, apps.selectedApps.containsKey(info.packageName)));
+                items.add(AppUtils.toListItem(info, pm, apps.selectedApps.containsKey(info.packageName)));
             }
         }
         AppListViewModel.allApps.setValue(items);
