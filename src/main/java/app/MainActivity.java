@@ -16,7 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The start: shows the app's content with its four package callbacks.
+ * The start: shows the app's content with its four callbacks: permission check, remove, restore
+ * and permission request.
  */
 public class MainActivity extends Activity implements ViewModelStoreOwner {
     /** Hiding an app for a user, as removal here does, needs this permission. */

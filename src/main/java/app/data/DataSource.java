@@ -23,7 +23,7 @@ public final class DataSource {
     static ImageVector deleteIcon;
 
     /** The remove icon ("Filled.Delete"), built once. */
-    public static ImageVector getIcon() {
+    public static ImageVector getDeleteIcon() {
         if (deleteIcon == null) {
             ImageVector.Builder builder = new ImageVector.Builder("Filled.Delete", false);
             PathBuilder path = new PathBuilder(1);
@@ -52,15 +52,15 @@ public final class DataSource {
     }
 
     /**
-     * The confirmation dialog: its title, a cancel button (other) and a confirm button; back runs onDismiss.
+     * The confirmation dialog: its title, a cancel button (onCancel) and a confirm button (onConfirm); back runs onDismiss.
      */
-    public static void showButtonRow(Function0 onDismiss, Function0 confirm, Function0 other, Composer composer, int changed) {
+    public static void showConfirmDialog(Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Composer composer, int changed) {
         Ui.dialog(onDismiss, (c, f) -> {
             Composer cc = (Composer) c;
             IconComposables.TERTIARY_ICON_LAMBDA.invoke(cc, 0);
             Ui.row(Modifier.Companion, (c2, f2) -> {
-                Ui.button("", false, other, IconComposables.PRIMARY_ICON_LAMBDA, (Composer) c2);
-                Ui.button("", false, confirm, IconComposables.SECONDARY_ICON_LAMBDA, (Composer) c2);
+                Ui.button("", false, onCancel, IconComposables.PRIMARY_ICON_LAMBDA, (Composer) c2);
+                Ui.button("", false, onConfirm, IconComposables.SECONDARY_ICON_LAMBDA, (Composer) c2);
                 return Unit.INSTANCE;
             }, cc);
             return Unit.INSTANCE;

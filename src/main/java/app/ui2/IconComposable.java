@@ -70,7 +70,7 @@ public final class IconComposable implements Function2 {
                     composer.endReplaceGroup();
                     // Here installedPackages and icon are used as Function0 callbacks, in that
                     // order after onDismiss.
-                    DataSource.showButtonRow(onDismiss, (Function0) installedPackages, (Function0) icon, composer, 6);
+                    DataSource.showConfirmDialog(onDismiss, (Function0) installedPackages, (Function0) icon, composer, 6);
                 }
 
                 return unit;
@@ -157,7 +157,7 @@ public final class IconComposable implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1798342097);
-                        IconKt.Icon(DataSource.getIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(DataSource.getDeleteIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     }
 
