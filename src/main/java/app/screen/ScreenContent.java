@@ -84,14 +84,14 @@ public final class ScreenContent {
         MutableIntState counter = Ui.remember(c, () -> SnapshotIntStateKt.mutableIntStateOf(0));
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
         AppListViewModel apps = Host.viewModel(AppListViewModel.class, c);
-        EffectsKt.LaunchedEffect(installerSettings, (Function2) (s, k) -> {
+        EffectsKt.LaunchedEffect(installerSettings, (Function2) (effectScope, effectCompletion) -> {
             // The saved search and system-apps toggle seed the main screen; each saved value flows into SettingsState.
             apps.searchQuery.setValue(installerSettings.flows[2].getValue());
             apps.systemAppsOnly.setValue(installerSettings.flows[3].getValue());
             for (int i = 0; i < 4; i++) {
                 StateFlow flow = installerSettings.flows[i];
                 StateSetter setter = new StateSetter(settings, i);
-                BuildersKt.launch((CoroutineScope) s, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s1, k1) -> flow.collect(setter, (Continuation) k1));
+                BuildersKt.launch((CoroutineScope) effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (collectScope, completion) -> flow.collect(setter, (Continuation) completion));
             }
             return Unit.INSTANCE;
         }, c, 0);
@@ -114,7 +114,7 @@ public final class ScreenContent {
         SettingsState settings = Host.viewModel(SettingsState.class, c);
         CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
         LazyListState listState = Ui.rememberListState(c);
-        MutableState showBanner = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState showConfirm = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState menu = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         MutableState modes = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         InstallStatus status = (InstallStatus) tab.getValue();
@@ -122,7 +122,7 @@ public final class ScreenContent {
             loadApps(context, status, apps);
             return (DisposableEffectResult) () -> { };
         }, c, 0);
-        boolean may = (Boolean) mayChange.invoke();
+        boolean canChange = (Boolean) mayChange.invoke();
         Drawable ownIcon = icon(context, context.getPackageName(), c);
         Ui.column(Modifier.Companion, (Function2) (c1, f1) -> {
             Composer cc = (Composer) c1;
@@ -137,7 +137,7 @@ public final class ScreenContent {
                 installerSettings.set(2, query);
                 return Unit.INSTANCE;
             }, "Search", cc);
-            data.DataSource.ActionRow(unlocked, onLogs, onSettings, new ItemLambda(menu, 5), may ? null : askPermission, cc, 0);
+            data.DataSource.ActionRow(unlocked, onLogs, onSettings, new ItemLambda(menu, 5), canChange ? null : askPermission, cc, 0);
             Ui.dropdownMenu((Boolean) menu.getValue(), new ItemLambda(menu, 7),
                     ComposableLambdaKt.rememberComposableLambda(-1361043216, true, new DropdownMenuContent(apps, modes), cc, 0), cc);
             new SelectionLambda(apps, 1).invoke(cc, 0);
@@ -168,15 +168,15 @@ public final class ScreenContent {
                 }
                 return Unit.INSTANCE;
             }, cc);
-            new StatusBanner(apps, context, settings, scope, mayChange, remove, restore, tab, showBanner, ownIcon).invoke(cc, 0);
+            new StatusBanner(apps, context, settings, scope, mayChange, remove, restore, tab, showConfirm, ownIcon).invoke(cc, 0);
             cc.startReplaceGroup(-1027372250);
-            if ((Boolean) showBanner.getValue()) {
-                Function0 close = new ItemLambda(showBanner, 7);
+            if ((Boolean) showConfirm.getValue()) {
+                Function0 close = new ItemLambda(showConfirm, 7);
                 Function0 confirm = new SequentialAction(0, close, () -> {
                     handleInstallClick(context, scope, mayChange, remove, restore, InstallStatus.INSTALLED, apps);
                     return Unit.INSTANCE;
                 });
-                new IconComposable(confirm, close, showBanner, 0).invoke(cc, 0);
+                new IconComposable(confirm, close, showConfirm, 0).invoke(cc, 0);
             }
             cc.endReplaceGroup();
             return Unit.INSTANCE;

@@ -34,43 +34,43 @@ import s.K_2;
 
 /**
  * Body of the animated banner. It draws a button whose colour, click action and icon all follow
- * installState.
+ * tab.
  */
 public final class AnimatedStatus implements Function3 {
 
-    public final AppListViewModel installedPackages;
+    public final AppListViewModel apps;
     public final Context context;
-    public final SettingsState installerState;
-    public final CoroutineScope packageState;
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 logsAction;
-    public final MutableState installState;
-    public final MutableState showBanner;
-    public final Drawable icon;
+    public final SettingsState settings;
+    public final CoroutineScope scope;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
+    public final MutableState tab;
+    public final MutableState showConfirm;
+    public final Drawable ownIcon;
 
 
-    public AnimatedStatus(AppListViewModel installedPackages, Context context, SettingsState installerState, CoroutineScope packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, MutableState installState, MutableState showBanner, Drawable icon) {
-        this.installedPackages = installedPackages;
+    public AnimatedStatus(AppListViewModel apps, Context context, SettingsState settings, CoroutineScope scope, Function0 mayChange, Function1 remove, Function1 restore, MutableState tab, MutableState showConfirm, Drawable ownIcon) {
+        this.apps = apps;
         this.context = context;
-        this.installerState = installerState;
-        this.packageState = packageState;
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.logsAction = logsAction;
-        this.installState = installState;
-        this.showBanner = showBanner;
-        this.icon = icon;
+        this.settings = settings;
+        this.scope = scope;
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
+        this.tab = tab;
+        this.showConfirm = showConfirm;
+        this.ownIcon = ownIcon;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o1;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o1;
         Composer composer = (Composer) o2;
         ((Number) o3).intValue();
-        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-        MutableState installState = this.installState;
-        int ordinal = ((InstallStatus) installState.getValue()).ordinal();
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        MutableState tab = this.tab;
+        int ordinal = ((InstallStatus) tab.getValue()).ordinal();
         long containerColor;
         // Ordinal 0 uses the error colour and ordinal 1 uses the primary colour. Any other ordinal closes
         // its group and throws NoWhenBranchMatchedException, matching IconComposable.
@@ -92,33 +92,33 @@ public final class AnimatedStatus implements Function3 {
         RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(32);
         Modifier modifier = X.a_2.b(PaddingKt.padding(Modifier.Companion, 16), new K_2(3, 3));
         composer.startReplaceGroup(636170748);
-        AppListViewModel installedPackages = this.installedPackages;
-        // The click handler is rebuilt when the apps model, context, installerState, packageState
-        // or any of the three actions change.
-        boolean changed = composer.changedInstance(installedPackages) | composer.changedInstance(this.context);
-        SettingsState installerState = this.installerState;
-        boolean changed1 = changed | composer.changed(installerState);
-        CoroutineScope packageState = this.packageState;
-        boolean changed2 = changed1 | composer.changedInstance(packageState) | composer.changed(this.startAction) | composer.changed(this.mainAction) | composer.changed(this.logsAction);
+        AppListViewModel apps = this.apps;
+        // The click handler is rebuilt when the apps model, context, settings, scope or any of the
+        // three actions change.
+        boolean changed = composer.changedInstance(apps) | composer.changedInstance(this.context);
+        SettingsState settings = this.settings;
+        boolean changed1 = changed | composer.changed(settings);
+        CoroutineScope scope = this.scope;
+        boolean changed2 = changed1 | composer.changedInstance(scope) | composer.changed(this.mayChange) | composer.changed(this.remove) | composer.changed(this.restore);
         Object value = composer.rememberedValue();
         if (changed2 || value == Composer.Companion.getEmpty()) {
-            Function1 mainAction = this.mainAction;
-            Function1 logsAction = this.logsAction;
+            Function1 remove = this.remove;
+            Function1 restore = this.restore;
             Context context = this.context;
-            Function0 startAction = this.startAction;
-            MutableState showBanner = this.showBanner;
-            // installState and showBanner are captured but are not keys. A new instance of either
+            Function0 mayChange = this.mayChange;
+            MutableState showConfirm = this.showConfirm;
+            // tab and showConfirm are captured but are not keys. A new instance of either
             // alone keeps the cached handler.
-            value = new InstallClickHandler(installedPackages, context, installerState, packageState, startAction, mainAction, logsAction, installState, showBanner);
+            value = new InstallClickHandler(apps, context, settings, scope, mayChange, remove, restore, tab, showConfirm);
             composer.updateRememberedValue(value);
         }
 
         Function0 onClick = (Function0) value;
         composer.endReplaceGroup();
-        Drawable icon = this.icon;
-        // Index 1 selects IconComposable's default branch, which expects the AppListViewModel and
+        Drawable ownIcon = this.ownIcon;
+        // Kind 1 selects IconComposable's default branch, which expects the AppListViewModel and
         // Drawable passed here.
-        FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(installedPackages, icon, installState, 1), composer, 0), composer, 12582912, 112);
+        FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(apps, ownIcon, tab, 1), composer, 0), composer, 12582912, 112);
         return Unit.INSTANCE;
     }
 }

@@ -29,31 +29,31 @@ import androidx.navigation.NavGraphBuilder;
  */
 public final class AppNavGraph implements Function1 {
 
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 settingsAction;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
     public final NavHostController navController;
-    public final Function0 logsAction;
-    public final InstallerSettings settingsState;
-    public final MutableState installState;
-    public final MutableIntState installedState;
-    public final SettingsState installerState;
-    public final CoroutineScope installerAction;
+    public final Function0 askPermission;
+    public final InstallerSettings installerSettings;
+    public final MutableState tab;
+    public final MutableIntState counter;
+    public final SettingsState settings;
+    public final CoroutineScope scope;
     public final Context context;
 
     public AppNavGraph(
-        Function0 startAction, Function1 mainAction, Function1 settingsAction, NavHostController navController, Function0 logsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installedState, SettingsState installerState, CoroutineScope installerAction, Context context
+        Function0 mayChange, Function1 remove, Function1 restore, NavHostController navController, Function0 askPermission, InstallerSettings installerSettings, MutableState tab, MutableIntState counter, SettingsState settings, CoroutineScope scope, Context context
     ) {
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.settingsAction = settingsAction;
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
         this.navController = navController;
-        this.logsAction = logsAction;
-        this.settingsState = settingsState;
-        this.installState = installState;
-        this.installedState = installedState;
-        this.installerState = installerState;
-        this.installerAction = installerAction;
+        this.askPermission = askPermission;
+        this.installerSettings = installerSettings;
+        this.tab = tab;
+        this.counter = counter;
+        this.settings = settings;
+        this.scope = scope;
         this.context = context;
     }
 
@@ -62,17 +62,17 @@ public final class AppNavGraph implements Function1 {
         NavGraphBuilder builder = (NavGraphBuilder) o1;
         Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
         NavHostController navController = this.navController;
-        InstallerSettings settingsState = this.settingsState;
-        MutableIntState installedState = this.installedState;
-        // navController, settingsState and installedState are the same instances later given to
-        // the settings route. MainScreen's unlock check reads installedState.
-        MainScreen mainScreen = new MainScreen(this.startAction, this.mainAction, this.settingsAction, navController, this.logsAction, settingsState, this.installState, installedState);
+        InstallerSettings installerSettings = this.installerSettings;
+        MutableIntState counter = this.counter;
+        // navController, installerSettings and counter are the same instances later given to
+        // the settings route. MainScreen's unlock check reads counter.
+        MainScreen mainScreen = new MainScreen(this.mayChange, this.remove, this.restore, navController, this.askPermission, installerSettings, this.tab, counter);
         // Routes are registered in the order main, logs, settings, each through
         // NavGraphBuilderKt.composable with its own screen object.
         NavGraphBuilderKt.composable(builder, "main", new ComposableLambdaImpl(728500252, true, mainScreen));
         LogsScreen logsScreen = new LogsScreen(navController);
         NavGraphBuilderKt.composable(builder, "logs", new ComposableLambdaImpl(391150995, true, logsScreen));
-        SettingsScreen settingsScreen = new SettingsScreen(this.installerState, settingsState, navController, this.installerAction, this.context, installedState);
+        SettingsScreen settingsScreen = new SettingsScreen(this.settings, installerSettings, navController, this.scope, this.context, counter);
         NavGraphBuilderKt.composable(builder, "settings", new ComposableLambdaImpl(1093085588, true, settingsScreen));
         return Unit.INSTANCE;
     }

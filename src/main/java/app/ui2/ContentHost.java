@@ -17,27 +17,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentHost implements Function2 {
 
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 logsAction;
-    public final Function0 settingsAction;
-    public final int flags;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
+    public final Function0 askPermission;
+    public final int changed;
 
-    public ContentHost(Function0 startAction, Function1 mainAction, Function1 logsAction, Function0 settingsAction, int flags) {
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.logsAction = logsAction;
-        this.settingsAction = settingsAction;
-        this.flags = flags;
+    public ContentHost(Function0 mayChange, Function1 remove, Function1 restore, Function0 askPermission, int changed) {
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
+        this.askPermission = askPermission;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
-        // Bit 0 of the stored flags is always set before they go through updateChangedFlags.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ScreenContent.appContent(this.startAction, this.mainAction, this.logsAction, this.settingsAction, composer, changed);
+        // Bit 0 of the stored changed flags is always set before they go through updateChangedFlags.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        ScreenContent.appContent(this.mayChange, this.remove, this.restore, this.askPermission, composer, changed);
         return Unit.INSTANCE;
     }
 }

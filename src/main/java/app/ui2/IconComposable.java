@@ -25,31 +25,32 @@ import kotlin.jvm.functions.Function2;
 
 
 /**
- * The meaning of installedPackages and icon depends on index. For index 0, both must be Function0.
- * For any other index, they must be an AppListViewModel and a Drawable, or the casts below fail.
+ * The meaning of first and second depends on kind. For kind 0 they are the confirmation dialog's
+ * confirm and cancel actions (Function0), and state shows the dialog. For any other kind, they
+ * must be an AppListViewModel and a Drawable, and state holds the tab, or the casts below fail.
  */
 public final class IconComposable implements Function2 {
 
-    public final Object icon;
-    public final Object installedPackages;
-    public final MutableState installState;
-    public final int index;
+    public final Object second;
+    public final Object first;
+    public final MutableState state;
+    public final int kind;
 
 
-    public IconComposable(Object installedPackages, Object icon, MutableState installState, int index) {
-        this.index = index;
-        this.installedPackages = installedPackages;
-        this.icon = icon;
-        this.installState = installState;
+    public IconComposable(Object first, Object second, MutableState state, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.state = state;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         Unit unit = Unit.INSTANCE;
-        Object icon = this.icon;
-        Object installedPackages = this.installedPackages;
-        MutableState installState = this.installState;
-        switch (this.index) {
+        Object second = this.second;
+        Object first = this.first;
+        MutableState state = this.state;
+        switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) o1;
                 // When the low two bits of the second argument equal 2 and composer.getSkipping() is true,
@@ -62,15 +63,15 @@ public final class IconComposable implements Function2 {
                     // This is created once per slot and never rebuilt, because there is no key
                     // check, only the empty marker.
                     if (value == Composer.Companion.getEmpty()) {
-                        value = new ItemLambda(installState, 7);
+                        value = new ItemLambda(state, 7);
                         composer.updateRememberedValue(value);
                     }
 
                     Function0 onDismiss = (Function0) value;
                     composer.endReplaceGroup();
-                    // Here installedPackages and icon are used as Function0 callbacks, in that
+                    // Here first and second are used as Function0 callbacks, in that
                     // order after onDismiss.
-                    DataSource.showConfirmDialog(onDismiss, (Function0) installedPackages, (Function0) icon, composer, 6);
+                    DataSource.showConfirmDialog(onDismiss, (Function0) first, (Function0) second, composer, 6);
                 }
 
                 return unit;
@@ -83,12 +84,12 @@ public final class IconComposable implements Function2 {
                     // Special case: INSTALLED with exactly one selected app, and that app being
                     // the single package name checked here. It shows a labelled icon and returns
                     // early.
-                    if ((InstallStatus) installState.getValue() == InstallStatus.INSTALLED) {
-                        AppListViewModel apps = (AppListViewModel) installedPackages;
+                    if ((InstallStatus) state.getValue() == InstallStatus.INSTALLED) {
+                        AppListViewModel apps = (AppListViewModel) first;
                         if (apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
                             composer.startReplaceGroup(-86375350);
                             String label = SharedUtils.stringResource(2131361793, composer);
-                            SharedUtils.showIconWithLabel((Drawable) icon, label, composer, 0);
+                            SharedUtils.showIconWithLabel((Drawable) second, label, composer, 0);
                             // The group is closed before the early return so that every startReplaceGroup
                             // in this branch is matched by a composer.endReplaceGroup().
                             composer.endReplaceGroup();
@@ -99,7 +100,7 @@ public final class IconComposable implements Function2 {
                     composer.startReplaceGroup(-86100442);
                     // Only ordinals 0 and 1 are drawn. Any other status closes its group and
                     // throws NoWhenBranchMatchedException.
-                    int ordinal = ((InstallStatus) installState.getValue()).ordinal();
+                    int ordinal = ((InstallStatus) state.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             composer.startReplaceGroup(1798338788);

@@ -23,50 +23,50 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InstallClickHandler implements Function0 {
 
-    public final AppListViewModel installedPackages;
+    public final AppListViewModel apps;
     public final Context context;
-    public final SettingsState installerState;
-    public final CoroutineScope packageState;
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 logsAction;
-    public final MutableState installState;
-    public final MutableState showBanner;
+    public final SettingsState settings;
+    public final CoroutineScope scope;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
+    public final MutableState tab;
+    public final MutableState showConfirm;
 
 
     public InstallClickHandler(
-        AppListViewModel installedPackages, Context context, SettingsState installerState, CoroutineScope packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, MutableState installState, MutableState showBanner
+        AppListViewModel apps, Context context, SettingsState settings, CoroutineScope scope, Function0 mayChange, Function1 remove, Function1 restore, MutableState tab, MutableState showConfirm
     ) {
-        this.installedPackages = installedPackages;
+        this.apps = apps;
         this.context = context;
-        this.installerState = installerState;
-        this.packageState = packageState;
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.logsAction = logsAction;
-        this.installState = installState;
-        this.showBanner = showBanner;
+        this.settings = settings;
+        this.scope = scope;
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
+        this.tab = tab;
+        this.showConfirm = showConfirm;
     }
 
     @Override
     public final Object invoke() {
-        State installState = this.installState;
-        InstallStatus status = (InstallStatus) installState.getValue();
+        State tab = this.tab;
+        InstallStatus status = (InstallStatus) tab.getValue();
         InstallStatus installed = InstallStatus.INSTALLED;
-        AppListViewModel installedPackages = this.installedPackages;
+        AppListViewModel apps = this.apps;
         Context context = this.context;
         // INSTALLED with a single selected app matching the checked package only shows a short
         // toast. Nothing else changes.
-        if (status == installed && installedPackages.selectedApps.size() == 1 && installedPackages.selectedApps.containsKey("org.example_dev.canta")) {
+        if (status == installed && apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
             Toast.makeText(context, "Can'ta ouch this!", 0).show();
-        } else if ((InstallStatus) installState.getValue() == installed && (Boolean) this.installerState.confirmRemoval.getValue()) {
-            Boolean bool = !installedPackages.selectedApps.isEmpty();
-            this.showBanner.setValue(bool);
+        } else if ((InstallStatus) tab.getValue() == installed && (Boolean) this.settings.confirmRemoval.getValue()) {
+            Boolean bool = !apps.selectedApps.isEmpty();
+            this.showConfirm.setValue(bool);
         } else {
             // All other cases, including every non-INSTALLED status, go to
             // ScreenContent.handleInstallClick with the status read at click time.
-            InstallStatus currentStatus = (InstallStatus) installState.getValue();
-            ScreenContent.handleInstallClick(context, this.packageState, this.startAction, this.mainAction, this.logsAction, currentStatus, installedPackages);
+            InstallStatus currentStatus = (InstallStatus) tab.getValue();
+            ScreenContent.handleInstallClick(context, this.scope, this.mayChange, this.remove, this.restore, currentStatus, apps);
         }
 
         return Unit.INSTANCE;

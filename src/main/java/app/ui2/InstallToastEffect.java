@@ -23,17 +23,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Effect body that shows a progress toast driven by installState.getIntValue().
+ * Effect body that shows a progress toast driven by counter.getIntValue().
  */
 public final class InstallToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
-    public final MutableIntState installState;
+    public final MutableIntState counter;
 
-    public InstallToastEffect(Context context, MutableIntState installState, Continuation completion) {
+    public InstallToastEffect(Context context, MutableIntState counter, Continuation completion) {
         super(2, completion);
         this.context = context;
-        this.installState = installState;
+        this.counter = counter;
     }
 
     @Override
@@ -47,28 +47,28 @@ public final class InstallToastEffect extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // Each call creates a new instance bound to the same context and installState, so no state
+        // Each call creates a new instance bound to the same context and counter, so no state
         // carries over between runs.
-        return new InstallToastEffect(this.context, this.installState, completion);
+        return new InstallToastEffect(this.context, this.counter, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        MutableIntState installState = this.installState;
-        int count = installState.getIntValue();
+        MutableIntState counter = this.counter;
+        int count = counter.getIntValue();
         Context context = this.context;
         // Counts from 7 to 11 show the remaining distance; for example, 9 gives 12 - 9 = 3. Counts
         // of 6 or less show nothing.
-        if (count > 6 && installState.getIntValue() < 12) {
-            String toastMessage = context.getString(2131361906, new Object[]{Integer.valueOf(12 - installState.getIntValue())});
+        if (count > 6 && counter.getIntValue() < 12) {
+            String toastMessage = context.getString(2131361906, new Object[]{Integer.valueOf(12 - counter.getIntValue())});
             Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
             Toast toast = Toast.makeText(context, toastMessage, 0);
             toast.show();
             // The toast uses duration 0 (Toast.LENGTH_SHORT), and a ToastTask is posted to the
             // main looper 500 ms later.
             new Handler(Looper.getMainLooper()).postDelayed(new ToastTask(0, toast), 500L);
-        } else if (installState.getIntValue() >= 12) {
+        } else if (counter.getIntValue() >= 12) {
             Toast toast = Toast.makeText(context, context.getString(2131361905), 0);
             toast.show();
             new Handler(Looper.getMainLooper()).postDelayed(new ToastTask(0, toast), 500L);

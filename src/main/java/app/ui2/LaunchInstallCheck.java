@@ -16,35 +16,35 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * Starts an InstallCheck for the captured status and records that status in installState.
+ * Starts an InstallCheck for the captured status and records that status in tab.
  */
 public final class LaunchInstallCheck implements Function0 {
 
     public final CoroutineScope scope;
-    public final InstallStatus state;
-    public final LazyListState installerState;
-    public final AppListViewModel installedPackages;
-    public final MutableState installState;
+    public final InstallStatus status;
+    public final LazyListState listState;
+    public final AppListViewModel apps;
+    public final MutableState tab;
 
 
-    public LaunchInstallCheck(CoroutineScope scope, InstallStatus state, LazyListState installerState, AppListViewModel installedPackages, MutableState installState) {
+    public LaunchInstallCheck(CoroutineScope scope, InstallStatus status, LazyListState listState, AppListViewModel apps, MutableState tab) {
         this.scope = scope;
-        this.state = state;
-        this.installerState = installerState;
-        this.installedPackages = installedPackages;
-        this.installState = installState;
+        this.status = status;
+        this.listState = listState;
+        this.apps = apps;
+        this.tab = tab;
     }
 
     @Override
     public final Object invoke() {
-        LazyListState installerState = this.installerState;
-        AppListViewModel selectedApps = this.installedPackages;
-        InstallStatus status = this.state;
-        InstallCheck check = new InstallCheck(installerState, status, selectedApps, null);
+        LazyListState listState = this.listState;
+        AppListViewModel apps = this.apps;
+        InstallStatus status = this.status;
+        InstallCheck check = new InstallCheck(listState, status, apps, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, check);
-        // This runs after launch returns. installState gets the status captured at construction,
-        // not anything InstallCheck produces.
-        this.installState.setValue(status);
+        // This runs after launch returns. tab gets the status captured at construction, not
+        // anything InstallCheck produces.
+        this.tab.setValue(status);
         return Unit.INSTANCE;
     }
 

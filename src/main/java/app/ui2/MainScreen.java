@@ -25,25 +25,25 @@ import androidx.navigation.NavHostController;
  */
 public final class MainScreen implements Function4 {
 
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 logsAction;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
     public final NavHostController navController;
-    public final Function0 settingsAction;
-    public final InstallerSettings settingsState;
-    public final MutableState installState;
-    public final MutableIntState installState2;
+    public final Function0 askPermission;
+    public final InstallerSettings installerSettings;
+    public final MutableState tab;
+    public final MutableIntState counter;
 
 
-    public MainScreen(Function0 startAction, Function1 mainAction, Function1 logsAction, NavHostController navController, Function0 settingsAction, InstallerSettings settingsState, MutableState installState, MutableIntState installState2) {
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.logsAction = logsAction;
+    public MainScreen(Function0 mayChange, Function1 remove, Function1 restore, NavHostController navController, Function0 askPermission, InstallerSettings installerSettings, MutableState tab, MutableIntState counter) {
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
         this.navController = navController;
-        this.settingsAction = settingsAction;
-        this.settingsState = settingsState;
-        this.installState = installState;
-        this.installState2 = installState2;
+        this.askPermission = askPermission;
+        this.installerSettings = installerSettings;
+        this.tab = tab;
+        this.counter = counter;
     }
 
     @Override
@@ -81,10 +81,10 @@ public final class MainScreen implements Function4 {
         Function0 onSettings = (Function0) value1;
         composer.endReplaceGroup();
         // unlocked once the counter reaches 12
-        boolean unlocked = this.installState2.getIntValue() >= 12;
-        Function0 settingsAction = this.settingsAction;
-        InstallerSettings settingsState = this.settingsState;
-        ScreenContent.mainScreen(this.startAction, this.mainAction, this.logsAction, onLogs, onSettings, settingsAction, settingsState, this.installState, unlocked, composer, 12582912);
+        boolean unlocked = this.counter.getIntValue() >= 12;
+        Function0 askPermission = this.askPermission;
+        InstallerSettings installerSettings = this.installerSettings;
+        ScreenContent.mainScreen(this.mayChange, this.remove, this.restore, onLogs, onSettings, askPermission, installerSettings, this.tab, unlocked, composer, 12582912);
 
         return Unit.INSTANCE;
     }

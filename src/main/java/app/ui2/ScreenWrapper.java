@@ -20,50 +20,51 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenWrapper implements Function2 {
 
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 logsAction;
-    public final Function0 settingsAction;
-    public final Function0 logsCallback;
-    public final Function0 onFinished;
-    public final InstallerSettings settingsState;
-    public final MutableState installState;
-    public final boolean targetState;
-    public final int flags;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
+    public final Function0 onLogs;
+    public final Function0 onSettings;
+    public final Function0 askPermission;
+    public final InstallerSettings installerSettings;
+    public final MutableState tab;
+    public final boolean unlocked;
+    public final int changed;
 
     public ScreenWrapper(
-        Function0 startAction,
-        Function1 mainAction,
-        Function1 logsAction,
-        Function0 settingsAction,
-        Function0 logsCallback,
-        Function0 onFinished,
-        InstallerSettings settingsState,
-        MutableState installState,
-        boolean targetState,
-        int flags
+        Function0 mayChange,
+        Function1 remove,
+        Function1 restore,
+        Function0 onLogs,
+        Function0 onSettings,
+        Function0 askPermission,
+        InstallerSettings installerSettings,
+        MutableState tab,
+        boolean unlocked,
+        int changed
     ) {
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.logsAction = logsAction;
-        this.settingsAction = settingsAction;
-        this.logsCallback = logsCallback;
-        this.onFinished = onFinished;
-        this.settingsState = settingsState;
-        this.installState = installState;
-        this.targetState = targetState;
-        this.flags = flags;
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
+        this.onLogs = onLogs;
+        this.onSettings = onSettings;
+        this.askPermission = askPermission;
+        this.installerSettings = installerSettings;
+        this.tab = tab;
+        this.unlocked = unlocked;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         ((Integer) o2).intValue();
-        // Bit 0 is always forced on in the stored flags before conversion, so the caller's flags
-        // never reach the call unchanged.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        // targetState takes the same slot that MainScreen fills with its computed unlocked flag.
-        ScreenContent.mainScreen(this.startAction, this.mainAction, this.logsAction, this.settingsAction, this.logsCallback, this.onFinished, this.settingsState, this.installState, this.targetState, composer, changed);
+        // Bit 0 is always forced on in the stored changed flags before conversion, so the caller's
+        // flags never reach the call unchanged.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // unlocked takes the same slot that MainScreen fills with the flag it computes from the
+        // counter.
+        ScreenContent.mainScreen(this.mayChange, this.remove, this.restore, this.onLogs, this.onSettings, this.askPermission, this.installerSettings, this.tab, this.unlocked, composer, changed);
         return Unit.INSTANCE;
     }
 

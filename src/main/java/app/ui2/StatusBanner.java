@@ -36,29 +36,29 @@ import kotlin.Unit;
  */
 public final class StatusBanner implements Function2 {
 
-    public final AppListViewModel installedPackages;
+    public final AppListViewModel apps;
     public final Context context;
-    public final SettingsState installerState;
-    public final CoroutineScope packageState;
-    public final Function0 startAction;
-    public final Function1 mainAction;
-    public final Function1 logsAction;
-    public final MutableState installState;
-    public final MutableState showBanner;
-    public final Drawable icon;
+    public final SettingsState settings;
+    public final CoroutineScope scope;
+    public final Function0 mayChange;
+    public final Function1 remove;
+    public final Function1 restore;
+    public final MutableState tab;
+    public final MutableState showConfirm;
+    public final Drawable ownIcon;
 
 
-    public StatusBanner(AppListViewModel installedPackages, Context context, SettingsState installerState, CoroutineScope packageState, Function0 startAction, Function1 mainAction, Function1 logsAction, MutableState installState, MutableState showBanner, Drawable icon) {
-        this.installedPackages = installedPackages;
+    public StatusBanner(AppListViewModel apps, Context context, SettingsState settings, CoroutineScope scope, Function0 mayChange, Function1 remove, Function1 restore, MutableState tab, MutableState showConfirm, Drawable ownIcon) {
+        this.apps = apps;
         this.context = context;
-        this.installerState = installerState;
-        this.packageState = packageState;
-        this.startAction = startAction;
-        this.mainAction = mainAction;
-        this.logsAction = logsAction;
-        this.installState = installState;
-        this.showBanner = showBanner;
-        this.icon = icon;
+        this.settings = settings;
+        this.scope = scope;
+        this.mayChange = mayChange;
+        this.remove = remove;
+        this.restore = restore;
+        this.tab = tab;
+        this.showConfirm = showConfirm;
+        this.ownIcon = ownIcon;
     }
 
     @Override
@@ -69,10 +69,10 @@ public final class StatusBanner implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            AppListViewModel installedPackages = this.installedPackages;
+            AppListViewModel apps = this.apps;
             // The condition is re-evaluated on every call. An empty selection starts the exit
             // transition instead of removing the content at once.
-            boolean visible = !installedPackages.selectedApps.isEmpty();
+            boolean visible = !apps.selectedApps.isEmpty();
             EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(null, 3);
             // (7 & 1) is 1, so this condition is always true and enterSpec is never null.
             SpringSpec enterSpec = (7 & 1) != 0 ? AnimationSpecKt.spring(400.0F, null, 5) : null;
@@ -92,7 +92,7 @@ public final class StatusBanner implements Function2 {
             TransitionData exitData = new TransitionData(null, null, exitScale, false, null, 55);
             ExitTransition exit = fadeOut.plus(new ExitTransition(exitData));
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,
-                    ComposableLambdaKt.rememberComposableLambda(-82750561, true, new AnimatedStatus(installedPackages, this.context, this.installerState, this.packageState, this.startAction, this.mainAction, this.logsAction, this.installState, this.showBanner, this.icon), composer, 0), composer, 200064);
+                    ComposableLambdaKt.rememberComposableLambda(-82750561, true, new AnimatedStatus(apps, this.context, this.settings, this.scope, this.mayChange, this.remove, this.restore, this.tab, this.showConfirm, this.ownIcon), composer, 0), composer, 200064);
         }
 
         return Unit.INSTANCE;
