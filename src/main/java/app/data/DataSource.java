@@ -57,10 +57,10 @@ public final class DataSource {
     public static void showConfirmDialog(Function0 onDismiss, Function0 onConfirm, Function0 onCancel, Composer composer, int changed) {
         Ui.dialog(onDismiss, (c, f) -> {
             Composer cc = (Composer) c;
-            IconComposables.TERTIARY_ICON_LAMBDA.invoke(cc, 0);
+            IconComposables.TITLE_TEXT_LAMBDA.invoke(cc, 0);
             Ui.row(Modifier.Companion, (c2, f2) -> {
-                Ui.button("", false, onCancel, IconComposables.PRIMARY_ICON_LAMBDA, (Composer) c2);
-                Ui.button("", false, onConfirm, IconComposables.SECONDARY_ICON_LAMBDA, (Composer) c2);
+                Ui.button("", false, onCancel, IconComposables.CANCEL_TEXT_LAMBDA, (Composer) c2);
+                Ui.button("", false, onConfirm, IconComposables.CONFIRM_TEXT_LAMBDA, (Composer) c2);
                 return Unit.INSTANCE;
             }, cc);
             return Unit.INSTANCE;

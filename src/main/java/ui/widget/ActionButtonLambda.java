@@ -16,19 +16,19 @@ import shared.SharedUtils;
 public final class ActionButtonLambda implements Function2 {
 
     public final String label;
-    public final boolean enabled;
+    public final boolean checked;
     public final Function0 onClick;
     public final Function2 content;
     public final int changed;
-    public final int defaultFlags;
+    public final int defaults;
 
-    public ActionButtonLambda(String label, boolean enabled, Function0 onClick, Function2 content, int i, int i2) {
+    public ActionButtonLambda(String label, boolean checked, Function0 onClick, Function2 content, int changed, int defaults) {
         this.label = label;
-        this.enabled = enabled;
+        this.checked = checked;
         this.onClick = onClick;
         this.content = content;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class ActionButtonLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         String str = this.label;
-        boolean z = this.enabled;
+        boolean z = this.checked;
         Function0 function0 = this.onClick;
         Function2 function2 = this.content;
         // The incoming int is only cast. The captured flags, with bit 0 set, are passed on in its
         // place.
-        SharedUtils.ActionButton(str, z, function0, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        SharedUtils.ActionButton(str, z, function0, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

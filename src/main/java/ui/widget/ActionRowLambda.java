@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs ActionRow with its captured actions and enabled state. The int field
- * holds changed flags, not a click handler.
+ * Restart lambda that re-runs ActionRow with its captured actions and enabled state.
  */
 public final class ActionRowLambda implements Function2 {
     public final boolean enabled;
@@ -20,16 +19,16 @@ public final class ActionRowLambda implements Function2 {
     public final Function0 trailingAction;
     public final Function0 secondaryAction;
     public final Function0 tertiaryAction;
-    public final int onClick;
+    public final int changed;
 
     public ActionRowLambda(boolean enabled, Function0 leadingAction, Function0 trailingAction,
-                           Function0 secondaryAction, Function0 tertiaryAction, int i) {
+                           Function0 secondaryAction, Function0 tertiaryAction, int changed) {
         this.enabled = enabled;
         this.leadingAction = leadingAction;
         this.trailingAction = trailingAction;
         this.secondaryAction = secondaryAction;
         this.tertiaryAction =tertiaryAction;
-        this.onClick =i;
+        this.changed = changed;
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class ActionRowLambda implements Function2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         DataSource.ActionRow(enabled, leadingAction, trailingAction, secondaryAction, tertiaryAction,
-                composer, RecomposeScopeImplKt.updateChangedFlags(onClick | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

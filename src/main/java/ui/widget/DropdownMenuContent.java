@@ -42,61 +42,61 @@ public final class DropdownMenuContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        ColumnScope dropdownScope = (ColumnScope) object;
-        Composer composer = (Composer) object2;
-        int intValue = ((Number) object3).intValue();
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ColumnScope dropdownScope = (ColumnScope) p1;
+        Composer composer = (Composer) p2;
+        int flags = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(dropdownScope, "$this$DropdownMenu");
         // Bits 0 and 4 of the flags are tested together, and drawing is skipped only when nothing
         // changed and no forced run is flagged.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
+        if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String stringResource = SharedUtils.stringResource(2131361894, composer);
+            String systemAppsLabel = SharedUtils.stringResource(2131361894, composer);
             AppListViewModel appListViewModel = state;
-            boolean booleanValue = ((Boolean) appListViewModel.systemAppsOnly.getValue()).booleanValue();
+            boolean systemOnly = ((Boolean) appListViewModel.systemAppsOnly.getValue()).booleanValue();
             composer.startReplaceGroup(236361417);
             boolean changed = composer.changed(appListViewModel);
-            Object rememberedValue = composer.rememberedValue();
+            Object onToggleSystem = composer.rememberedValue();
             // Rebuilt only when the view model changes; the button is checked by systemAppsOnly and
             // toggles it through ItemFilter mode 0.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ItemFilter(appListViewModel, 0);
-                composer.updateRememberedValue(rememberedValue);
+            if (changed || onToggleSystem == Composer.Companion.getEmpty()) {
+                onToggleSystem = new ItemFilter(appListViewModel, 0);
+                composer.updateRememberedValue(onToggleSystem);
             }
             composer.endReplaceGroup();
-            SharedUtils.ActionButton(stringResource, booleanValue, (Function0) rememberedValue, ComposableLambdaKt.rememberComposableLambda(-1711419661, true, new SelectionLambda(appListViewModel, 0), composer, 0), composer, 3072, 0);
-            String str2 = ((SortMode) appListViewModel.filter.getValue()).label;
+            SharedUtils.ActionButton(systemAppsLabel, systemOnly, (Function0) onToggleSystem, ComposableLambdaKt.rememberComposableLambda(-1711419661, true, new SelectionLambda(appListViewModel, 0), composer, 0), composer, 3072, 0);
+            String filterLabel = ((SortMode) appListViewModel.filter.getValue()).label;
             MutableState booleanState = expanded;
-            boolean booleanValue2 = ((Boolean) booleanState.getValue()).booleanValue();
+            boolean open = ((Boolean) booleanState.getValue()).booleanValue();
             composer.startReplaceGroup(236376425);
-            Object rememberedValue2 = composer.rememberedValue();
+            Object onToggleModes = composer.rememberedValue();
             // Remembered with no key, so it is created on the first composition and then reused.
-            if (rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new ItemLambda(booleanState, 5);
-                composer.updateRememberedValue(rememberedValue2);
+            if (onToggleModes == Composer.Companion.getEmpty()) {
+                onToggleModes = new ItemLambda(booleanState, 5);
+                composer.updateRememberedValue(onToggleModes);
             }
             composer.endReplaceGroup();
-            SharedUtils.ActionButton(str2, booleanValue2, (Function0) rememberedValue2, ComposableLambdaKt.rememberComposableLambda(-1118564822, true, new ChipLambda(1, booleanState), composer, 0), composer, 3456, 0);
+            SharedUtils.ActionButton(filterLabel, open, (Function0) onToggleModes, ComposableLambdaKt.rememberComposableLambda(-1118564822, true, new ChipLambda(1, booleanState), composer, 0), composer, 3456, 0);
             // The SortMode list is only emitted while expanded is true; collapsing removes those
             // buttons from composition.
             if (((Boolean) booleanState.getValue()).booleanValue()) {
                 for (SortMode sortMode : (ArrayList<SortMode>) SortMode.ALL) {
-                    String str3 = sortMode.label;
+                    String modeLabel = sortMode.label;
                     // A mode is shown as checked only when it equals the currently selected
                     // filter.
-                    boolean areEqual = Intrinsics.areEqual((SortMode) appListViewModel.filter.getValue(), sortMode);
+                    boolean selected = Intrinsics.areEqual((SortMode) appListViewModel.filter.getValue(), sortMode);
                     composer.startReplaceGroup(1833500654);
                     // Keyed on both the view model and this SortMode instance, so each row keeps
                     // its own callback until either changes.
                     boolean changed2 = composer.changed(appListViewModel) | composer.changedInstance(sortMode);
-                    Object rememberedValue3 = composer.rememberedValue();
-                    if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new ItemAction(appListViewModel, sortMode, booleanState, 1);
-                        composer.updateRememberedValue(rememberedValue3);
+                    Object onSelectMode = composer.rememberedValue();
+                    if (changed2 || onSelectMode == Composer.Companion.getEmpty()) {
+                        onSelectMode = new ItemAction(appListViewModel, sortMode, booleanState, 1);
+                        composer.updateRememberedValue(onSelectMode);
                     }
                     composer.endReplaceGroup();
-                    SharedUtils.ActionButton(str3, areEqual, (Function0) rememberedValue3, null, composer, 0, 8);
+                    SharedUtils.ActionButton(modeLabel, selected, (Function0) onSelectMode, null, composer, 0, 8);
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * compositions.
  */
 public abstract class IconComposables {
-    public static final ComposableLambda PRIMARY_ICON_LAMBDA = new ComposableLambdaImpl(1097102159, false, IconLambda.ICON_PRIMARY);
-    public static final ComposableLambda SECONDARY_ICON_LAMBDA = new ComposableLambdaImpl(-1537267130, false, IconLambda.ICON_SECONDARY);
-    public static final ComposableLambda TERTIARY_ICON_LAMBDA = new ComposableLambdaImpl(671857351, false, IconLambda.ICON_TERTIARY);
+    public static final ComposableLambda CANCEL_TEXT_LAMBDA = new ComposableLambdaImpl(1097102159, false, IconLambda.CANCEL_TEXT);
+    public static final ComposableLambda CONFIRM_TEXT_LAMBDA = new ComposableLambdaImpl(-1537267130, false, IconLambda.CONFIRM_TEXT);
+    public static final ComposableLambda TITLE_TEXT_LAMBDA = new ComposableLambdaImpl(671857351, false, IconLambda.TITLE_TEXT);
 }

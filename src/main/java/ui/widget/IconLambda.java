@@ -19,12 +19,12 @@ public final class IconLambda implements Function2 {
     /**
      * Shared singletons, so each wrapped lambda keeps the same instance across compositions.
      */
-    public static final IconLambda ICON_PRIMARY = new IconLambda(0);
-    public static final IconLambda ICON_SECONDARY = new IconLambda(1);
-    public static final IconLambda ICON_TERTIARY = new IconLambda(2);
+    public static final IconLambda CANCEL_TEXT = new IconLambda(0);
+    public static final IconLambda CONFIRM_TEXT = new IconLambda(1);
+    public static final IconLambda TITLE_TEXT = new IconLambda(2);
 
-    public IconLambda(int i) {
-        this.index = i;
+    public IconLambda(int index) {
+        this.index = index;
     }
 
     @Override

@@ -52,40 +52,40 @@ public final class ItemFilter implements Function0 {
                 CollatorComparator comparator = new CollatorComparator(1, collator);
                 // Reads the shared allApps rather than this model's filteredApps, and keeps only
                 // the items accepted by the current filter's matcher.
-                Iterable list = (List) AppListViewModel.allApps.getValue();
-                ArrayList arrayList = new ArrayList<>();
-                for (Object obj : list) {
-                    ListItem listItem = (ListItem) obj;
-                    if (((Boolean) ((SortMode) state.filter.getValue()).matcher.matches(listItem)).booleanValue()) {
-                        arrayList.add(obj);
+                Iterable apps = (List) AppListViewModel.allApps.getValue();
+                ArrayList matching = new ArrayList<>();
+                for (Object o : apps) {
+                    ListItem item = (ListItem) o;
+                    if (((Boolean) ((SortMode) state.filter.getValue()).matcher.matches(item)).booleanValue()) {
+                        matching.add(o);
                     }
                 }
-                List sortedList = CollectionsKt.sortedWith(arrayList, comparator);
+                List sortedList = CollectionsKt.sortedWith(matching, comparator);
                 // isRefreshing stays true for the whole filter and sort, and is cleared just
                 // before the sorted list is returned.
                 state.isRefreshing.setValue(false);
                 return sortedList;
             default:
-                Iterable list2 = (List) state.filteredApps.getValue();
-                ArrayList arrayList2 = new ArrayList<>();
-                for (Object obj2 : list2) {
-                    ListItem listItem2 = (ListItem) obj2;
+                Iterable filtered = (List) state.filteredApps.getValue();
+                ArrayList found = new ArrayList<>();
+                for (Object o : filtered) {
+                    ListItem item = (ListItem) o;
                     // An item is kept when the query occurs, ignoring case, in either its title or
                     // its package name.
-                    if (StringsKt.contains(listItem2.getTitle(), (String) state.searchQuery.getValue(), true) || StringsKt.contains(listItem2.packageName, (String) state.searchQuery.getValue(), true)) {
-                        arrayList2.add(obj2);
+                    if (StringsKt.contains(item.getTitle(), (String) state.searchQuery.getValue(), true) || StringsKt.contains(item.packageName, (String) state.searchQuery.getValue(), true)) {
+                        found.add(o);
                     }
                 }
-                ArrayList arrayList3 = new ArrayList<>();
-                for (Object obj3 : arrayList2) {
-                    ListItem listItem3 = (ListItem) obj3;
+                ArrayList shown = new ArrayList<>();
+                for (Object o : found) {
+                    ListItem item = (ListItem) o;
                     // When systemAppsOnly is true only system items remain; when it is false every item
                     // passes.
-                    if (listItem3.isSystem || !((Boolean) state.systemAppsOnly.getValue()).booleanValue()) {
-                        arrayList3.add(obj3);
+                    if (item.isSystem || !((Boolean) state.systemAppsOnly.getValue()).booleanValue()) {
+                        shown.add(o);
                     }
                 }
-                return arrayList3;
+                return shown;
         }
     }
 }

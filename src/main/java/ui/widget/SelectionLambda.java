@@ -58,10 +58,10 @@ public final class SelectionLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
                 } else {
-                    int i = state.selectedApps.size();
+                    int selectedCount = state.selectedApps.size();
                     // The size is passed both as the plural quantity and as the format argument.
                     // With 3 entries, the plural form for 3 is chosen and filled with 3.
-                    String description = UiHelpers.currentResources(composer1).getQuantityString(2131296256, i, state.selectedApps.size());
+                    String description = UiHelpers.currentResources(composer1).getQuantityString(2131296256, selectedCount, state.selectedApps.size());
                     TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer1, 0, 0, 131070);
                 }

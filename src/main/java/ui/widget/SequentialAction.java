@@ -14,10 +14,10 @@ public final class SequentialAction implements Function0 {
     public final Function0 first;
     public final Function0 second;
 
-    public SequentialAction(int mode, Function0 one, Function0 two) {
+    public SequentialAction(int mode, Function0 first, Function0 second) {
         this.mode = mode;
-        this.first = one;
-        this.second = two;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

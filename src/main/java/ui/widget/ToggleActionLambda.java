@@ -15,21 +15,21 @@ import shared.SharedUtils;
  * flags before they are passed on.
  */
 public final class ToggleActionLambda implements Function2 {
-    public final boolean enabled;
+    public final boolean checked;
     public final Function0 onClick;
-    public final int defaultFlags;
+    public final int changed;
 
-    public ToggleActionLambda(boolean enabled, Function0 onClick, int i) {
-        this.enabled = enabled;
+    public ToggleActionLambda(boolean checked, Function0 onClick, int changed) {
+        this.checked = checked;
         this.onClick = onClick;
-        this.defaultFlags=i;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        SharedUtils.ToggleAction(enabled, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(defaultFlags|1));
+        SharedUtils.ToggleAction(checked, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
