@@ -75,15 +75,14 @@ public final class ScreenContent {
      */
     public static void appContent(Function0 mayChange, Function1 remove, Function1 restore, Function0 askPermission, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1894376223);
-        Composer c = composer;
-        Context context = (Context) c.consume(Host.LocalContext);
-        NavHostController nav = Ui.rememberNavController(c);
-        SettingsState settings = Host.viewModel(SettingsState.class, c);
-        InstallerSettings installerSettings = Ui.remember(c, () -> new InstallerSettings(context));
-        MutableState tab = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(InstallStatus.INSTALLED, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableIntState counter = Ui.remember(c, () -> SnapshotIntStateKt.mutableIntStateOf(0));
-        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
-        AppListViewModel apps = Host.viewModel(AppListViewModel.class, c);
+        Context context = (Context) composer.consume(Host.LocalContext);
+        NavHostController nav = Ui.rememberNavController(composer);
+        SettingsState settings = Host.viewModel(SettingsState.class, composer);
+        InstallerSettings installerSettings = Ui.remember(composer, () -> new InstallerSettings(context));
+        MutableState tab = Ui.remember(composer, () -> SnapshotStateKt.mutableStateOf(InstallStatus.INSTALLED, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableIntState counter = Ui.remember(composer, () -> SnapshotIntStateKt.mutableIntStateOf(0));
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        AppListViewModel apps = Host.viewModel(AppListViewModel.class, composer);
         EffectsKt.LaunchedEffect(installerSettings, (Function2) (effectScope, effectCompletion) -> {
             // The saved search and system-apps toggle seed the main screen; each saved value flows into SettingsState.
             apps.searchQuery.setValue(installerSettings.flows[2].getValue());
@@ -94,8 +93,8 @@ public final class ScreenContent {
                 BuildersKt.launch((CoroutineScope) effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (collectScope, completion) -> flow.collect(setter, (Continuation) completion));
             }
             return Unit.INSTANCE;
-        }, c, 0);
-        Ui.NavHost(nav, "main", new AppNavGraph(mayChange, remove, restore, nav, askPermission, installerSettings, tab, counter, settings, scope, context), c);
+        }, composer, 0);
+        Ui.NavHost(nav, "main", new AppNavGraph(mayChange, remove, restore, nav, askPermission, installerSettings, tab, counter, settings, scope, context), composer);
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             update.updateScope(new ContentHost(mayChange, remove, restore, askPermission, changed));
@@ -108,23 +107,22 @@ public final class ScreenContent {
     public static void mainScreen(Function0 mayChange, Function1 remove, Function1 restore, Function0 onLogs, Function0 onSettings, Function0 askPermission,
                                   InstallerSettings installerSettings, MutableState tab, boolean unlocked, Composer composer, int changed) {
         composer = composer.startRestartGroup(1542213079);
-        Composer c = composer;
-        Context context = (Context) c.consume(Host.LocalContext);
-        AppListViewModel apps = Host.viewModel(AppListViewModel.class, c);
-        SettingsState settings = Host.viewModel(SettingsState.class, c);
-        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, c, 0, 1);
-        LazyListState listState = Ui.rememberListState(c);
-        MutableState showConfirm = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState menu = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
-        MutableState modes = Ui.remember(c, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        Context context = (Context) composer.consume(Host.LocalContext);
+        AppListViewModel apps = Host.viewModel(AppListViewModel.class, composer);
+        SettingsState settings = Host.viewModel(SettingsState.class, composer);
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+        LazyListState listState = Ui.rememberListState(composer);
+        MutableState showConfirm = Ui.remember(composer, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState menu = Ui.remember(composer, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
+        MutableState modes = Ui.remember(composer, () -> SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy()));
         InstallStatus status = (InstallStatus) tab.getValue();
         EffectsKt.DisposableEffect(status, s -> {
             loadApps(context, status, apps);
             return (DisposableEffectResult) () -> { };
-        }, c, 0);
+        }, composer, 0);
         boolean canChange = (Boolean) mayChange.invoke();
-        Drawable ownIcon = icon(context, context.getPackageName(), c);
-        Ui.column(Modifier.Companion, (Function2) (c1, f1) -> {
+        Drawable ownIcon = icon(context, context.getPackageName(), composer);
+        Ui.column(Modifier.Companion, (c1, f1) -> {
             Composer cc = (Composer) c1;
             Ui.row(Modifier.Companion, (c2, f2) -> {
                 for (InstallStatus each : InstallStatus.values()) {
@@ -180,7 +178,7 @@ public final class ScreenContent {
             }
             cc.endReplaceGroup();
             return Unit.INSTANCE;
-        }, c);
+        }, composer);
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             update.updateScope(new ScreenWrapper(mayChange, remove, restore, onLogs, onSettings, askPermission, installerSettings, tab, unlocked, changed));

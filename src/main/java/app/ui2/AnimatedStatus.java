@@ -67,7 +67,6 @@ public final class AnimatedStatus implements Function3 {
     public final Object invoke(Object o1, Object o2, Object o3) {
         AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) o1;
         Composer composer = (Composer) o2;
-        ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         MutableState tab = this.tab;
         int ordinal = ((InstallStatus) tab.getValue()).ordinal();
@@ -102,23 +101,17 @@ public final class AnimatedStatus implements Function3 {
         boolean changed2 = changed1 | composer.changedInstance(scope) | composer.changed(this.mayChange) | composer.changed(this.remove) | composer.changed(this.restore);
         Object value = composer.rememberedValue();
         if (changed2 || value == Composer.Companion.getEmpty()) {
-            Function1 remove = this.remove;
-            Function1 restore = this.restore;
-            Context context = this.context;
-            Function0 mayChange = this.mayChange;
-            MutableState showConfirm = this.showConfirm;
             // tab and showConfirm are captured but are not keys. A new instance of either
             // alone keeps the cached handler.
-            value = new InstallClickHandler(apps, context, settings, scope, mayChange, remove, restore, tab, showConfirm);
+            value = new InstallClickHandler(apps, this.context, settings, scope, this.mayChange, this.remove, this.restore, tab, this.showConfirm);
             composer.updateRememberedValue(value);
         }
 
         Function0 onClick = (Function0) value;
         composer.endReplaceGroup();
-        Drawable ownIcon = this.ownIcon;
         // Kind 1 selects IconComposable's default branch, which expects the AppListViewModel and
         // Drawable passed here.
-        FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(apps, ownIcon, tab, 1), composer, 0), composer, 12582912, 112);
+        FloatingActionButtonKt.FloatingActionButton(onClick, modifier, shape, containerColor, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(577896737, true, new IconComposable(apps, this.ownIcon, tab, 1), composer, 0), composer, 12582912, 112);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,6 @@ public final class ContentHost implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        ((Integer) o2).intValue();
         // Bit 0 of the stored changed flags is always set before they go through updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScreenContent.appContent(this.mayChange, this.remove, this.restore, this.askPermission, composer, changed);

@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.PathFillType;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.IconKt;
@@ -84,7 +83,7 @@ public final class IconComposable implements Function2 {
                     // Special case: INSTALLED with exactly one selected app, and that app being
                     // the single package name checked here. It shows a labelled icon and returns
                     // early.
-                    if ((InstallStatus) state.getValue() == InstallStatus.INSTALLED) {
+                    if (state.getValue() == InstallStatus.INSTALLED) {
                         AppListViewModel apps = (AppListViewModel) first;
                         if (apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
                             composer.startReplaceGroup(-86375350);
@@ -115,7 +114,6 @@ public final class IconComposable implements Function2 {
                         if (installIcon == null) {
                             // builds and caches the "Filled.InstallMobile" vector icon
                             ImageVector.Builder builder = new ImageVector.Builder("Filled.InstallMobile", false);
-                            int fillType = PathFillType.NonZero;
                             long black = Color.Black;
                             SolidColor fill = new SolidColor(black);
                             PathBuilder pathBuilder = new PathBuilder(1);

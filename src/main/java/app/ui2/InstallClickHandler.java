@@ -52,16 +52,14 @@ public final class InstallClickHandler implements Function0 {
     public final Object invoke() {
         State tab = this.tab;
         InstallStatus status = (InstallStatus) tab.getValue();
-        InstallStatus installed = InstallStatus.INSTALLED;
         AppListViewModel apps = this.apps;
         Context context = this.context;
         // INSTALLED with a single selected app matching the checked package only shows a short
         // toast. Nothing else changes.
-        if (status == installed && apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
+        if (status == InstallStatus.INSTALLED && apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
             Toast.makeText(context, "Can'ta ouch this!", 0).show();
-        } else if ((InstallStatus) tab.getValue() == installed && (Boolean) this.settings.confirmRemoval.getValue()) {
-            Boolean bool = !apps.selectedApps.isEmpty();
-            this.showConfirm.setValue(bool);
+        } else if (tab.getValue() == InstallStatus.INSTALLED && (Boolean) this.settings.confirmRemoval.getValue()) {
+            this.showConfirm.setValue(!apps.selectedApps.isEmpty());
         } else {
             // All other cases, including every non-INSTALLED status, go to
             // ScreenContent.handleInstallClick with the status read at click time.

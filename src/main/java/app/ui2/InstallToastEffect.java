@@ -4,7 +4,6 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableIntState;
 
@@ -16,7 +15,6 @@ import android.os.Looper;
 import android.widget.Toast;
 
 import app.installer.ToastTask;
-import app.ui.UiHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,10 +36,8 @@ public final class InstallToastEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object o1, Object o2) {
-        CoroutineScope scope = (CoroutineScope) o1;
-        InstallToastEffect effect = (InstallToastEffect) create(scope, (Continuation) o2);
         Unit unit = Unit.INSTANCE;
-        effect.invokeSuspend(unit);
+        ((InstallToastEffect) create(o1, (Continuation) o2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -61,7 +57,7 @@ public final class InstallToastEffect extends SuspendLambda implements Function2
         // Counts from 7 to 11 show the remaining distance; for example, 9 gives 12 - 9 = 3. Counts
         // of 6 or less show nothing.
         if (count > 6 && counter.getIntValue() < 12) {
-            String toastMessage = context.getString(2131361906, new Object[]{Integer.valueOf(12 - counter.getIntValue())});
+            String toastMessage = context.getString(2131361906, 12 - counter.getIntValue());
             Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
             Toast toast = Toast.makeText(context, toastMessage, 0);
             toast.show();

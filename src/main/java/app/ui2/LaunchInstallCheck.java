@@ -37,10 +37,8 @@ public final class LaunchInstallCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        LazyListState listState = this.listState;
-        AppListViewModel apps = this.apps;
         InstallStatus status = this.status;
-        InstallCheck check = new InstallCheck(listState, status, apps, null);
+        InstallCheck check = new InstallCheck(this.listState, status, this.apps, null);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, check);
         // This runs after launch returns. tab gets the status captured at construction, not
         // anything InstallCheck produces.

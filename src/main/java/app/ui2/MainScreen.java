@@ -51,7 +51,6 @@ public final class MainScreen implements Function4 {
         AnimatedContentScope scope = (AnimatedContentScope) o1;
         NavBackStackEntry entry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
-        ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-527120529);
@@ -82,9 +81,7 @@ public final class MainScreen implements Function4 {
         composer.endReplaceGroup();
         // unlocked once the counter reaches 12
         boolean unlocked = this.counter.getIntValue() >= 12;
-        Function0 askPermission = this.askPermission;
-        InstallerSettings installerSettings = this.installerSettings;
-        ScreenContent.mainScreen(this.mayChange, this.remove, this.restore, onLogs, onSettings, askPermission, installerSettings, this.tab, unlocked, composer, 12582912);
+        ScreenContent.mainScreen(this.mayChange, this.remove, this.restore, onLogs, onSettings, this.askPermission, this.installerSettings, this.tab, unlocked, composer, 12582912);
 
         return Unit.INSTANCE;
     }

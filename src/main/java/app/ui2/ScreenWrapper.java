@@ -58,7 +58,6 @@ public final class ScreenWrapper implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        ((Integer) o2).intValue();
         // Bit 0 is always forced on in the stored changed flags before conversion, so the caller's
         // flags never reach the call unchanged.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -46,7 +46,6 @@ public final class SettingsScreen implements Function4 {
         AnimatedContentScope contentScope = (AnimatedContentScope) o1;
         NavBackStackEntry entry = (NavBackStackEntry) o2;
         Composer composer = (Composer) o3;
-        ((Number) o4).intValue();
         Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         composer.startReplaceGroup(-527100272);

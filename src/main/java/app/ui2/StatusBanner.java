@@ -74,11 +74,8 @@ public final class StatusBanner implements Function2 {
             // transition instead of removing the content at once.
             boolean visible = !apps.selectedApps.isEmpty();
             EnterTransition fadeIn = EnterExitTransitionKt.fadeIn(null, 3);
-            // (7 & 1) is 1, so this condition is always true and enterSpec is never null.
-            SpringSpec enterSpec = (7 & 1) != 0 ? AnimationSpecKt.spring(400.0F, null, 5) : null;
-            long enterOrigin = TransformOrigin.Center;
-            Object enterCompanion = EnterTransition.Companion;
-            Scale enterScale = new Scale(0.0F, enterOrigin, enterSpec);
+            SpringSpec enterSpec = AnimationSpecKt.spring(400.0F, null, 5);
+            Scale enterScale = new Scale(0.0F, TransformOrigin.Center, enterSpec);
             TransitionData enterData = new TransitionData(null, null, enterScale, false, null, 55);
             // Enter and exit are built symmetrically. Each joins the fade with a transition from
             // Scale(0.0F, TransformOrigin.Center, spec), and both specs come from
@@ -86,9 +83,7 @@ public final class StatusBanner implements Function2 {
             EnterTransition enter = fadeIn.plus(new EnterTransition(enterData));
             ExitTransition fadeOut = EnterExitTransitionKt.fadeOut(null, 3);
             SpringSpec exitSpec = AnimationSpecKt.spring(400.0F, null, 5);
-            long exitOrigin = TransformOrigin.Center;
-            Object exitCompanion = ExitTransition.Companion;
-            Scale exitScale = new Scale(0.0F, exitOrigin, exitSpec);
+            Scale exitScale = new Scale(0.0F, TransformOrigin.Center, exitSpec);
             TransitionData exitData = new TransitionData(null, null, exitScale, false, null, 55);
             ExitTransition exit = fadeOut.plus(new ExitTransition(exitData));
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null,

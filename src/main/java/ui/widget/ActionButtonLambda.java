@@ -34,14 +34,9 @@ public final class ActionButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        String str = this.label;
-        boolean z = this.checked;
-        Function0 function0 = this.onClick;
-        Function2 function2 = this.content;
-        // The incoming int is only cast. The captured flags, with bit 0 set, are passed on in its
+        // The incoming int is not read. The captured flags, with bit 0 set, are passed on in its
         // place.
-        SharedUtils.ActionButton(str, z, function0, function2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        SharedUtils.ActionButton(this.label, this.checked, this.onClick, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

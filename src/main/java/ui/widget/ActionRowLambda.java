@@ -34,7 +34,6 @@ public final class ActionRowLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
         DataSource.ActionRow(enabled, leadingAction, trailingAction, secondaryAction, tertiaryAction,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;

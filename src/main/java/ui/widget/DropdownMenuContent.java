@@ -25,8 +25,6 @@ import shared.SharedUtils;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import java.util.ArrayList;
-
 /**
  * Dropdown body. It shows the systemAppsOnly toggle, then a button for the current filter, then one
  * button per SortMode while expanded is true.
@@ -53,46 +51,44 @@ public final class DropdownMenuContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             String systemAppsLabel = SharedUtils.stringResource(2131361894, composer);
-            AppListViewModel appListViewModel = state;
-            boolean systemOnly = ((Boolean) appListViewModel.systemAppsOnly.getValue()).booleanValue();
+            boolean systemOnly = ((Boolean) state.systemAppsOnly.getValue()).booleanValue();
             composer.startReplaceGroup(236361417);
-            boolean changed = composer.changed(appListViewModel);
+            boolean changed = composer.changed(state);
             Object onToggleSystem = composer.rememberedValue();
             // Rebuilt only when the view model changes; the button is checked by systemAppsOnly and
             // toggles it through ItemFilter mode 0.
             if (changed || onToggleSystem == Composer.Companion.getEmpty()) {
-                onToggleSystem = new ItemFilter(appListViewModel, 0);
+                onToggleSystem = new ItemFilter(state, 0);
                 composer.updateRememberedValue(onToggleSystem);
             }
             composer.endReplaceGroup();
-            SharedUtils.ActionButton(systemAppsLabel, systemOnly, (Function0) onToggleSystem, ComposableLambdaKt.rememberComposableLambda(-1711419661, true, new SelectionLambda(appListViewModel, 0), composer, 0), composer, 3072, 0);
-            String filterLabel = ((SortMode) appListViewModel.filter.getValue()).label;
-            MutableState booleanState = expanded;
-            boolean open = ((Boolean) booleanState.getValue()).booleanValue();
+            SharedUtils.ActionButton(systemAppsLabel, systemOnly, (Function0) onToggleSystem, ComposableLambdaKt.rememberComposableLambda(-1711419661, true, new SelectionLambda(state, 0), composer, 0), composer, 3072, 0);
+            String filterLabel = ((SortMode) state.filter.getValue()).label;
+            boolean open = ((Boolean) expanded.getValue()).booleanValue();
             composer.startReplaceGroup(236376425);
             Object onToggleModes = composer.rememberedValue();
             // Remembered with no key, so it is created on the first composition and then reused.
             if (onToggleModes == Composer.Companion.getEmpty()) {
-                onToggleModes = new ItemLambda(booleanState, 5);
+                onToggleModes = new ItemLambda(expanded, 5);
                 composer.updateRememberedValue(onToggleModes);
             }
             composer.endReplaceGroup();
-            SharedUtils.ActionButton(filterLabel, open, (Function0) onToggleModes, ComposableLambdaKt.rememberComposableLambda(-1118564822, true, new ChipLambda(1, booleanState), composer, 0), composer, 3456, 0);
+            SharedUtils.ActionButton(filterLabel, open, (Function0) onToggleModes, ComposableLambdaKt.rememberComposableLambda(-1118564822, true, new ChipLambda(1, expanded), composer, 0), composer, 3456, 0);
             // The SortMode list is only emitted while expanded is true; collapsing removes those
             // buttons from composition.
-            if (((Boolean) booleanState.getValue()).booleanValue()) {
-                for (SortMode sortMode : (ArrayList<SortMode>) SortMode.ALL) {
+            if (((Boolean) expanded.getValue()).booleanValue()) {
+                for (SortMode sortMode : SortMode.ALL) {
                     String modeLabel = sortMode.label;
                     // A mode is shown as checked only when it equals the currently selected
                     // filter.
-                    boolean selected = Intrinsics.areEqual((SortMode) appListViewModel.filter.getValue(), sortMode);
+                    boolean selected = Intrinsics.areEqual(state.filter.getValue(), sortMode);
                     composer.startReplaceGroup(1833500654);
                     // Keyed on both the view model and this SortMode instance, so each row keeps
                     // its own callback until either changes.
-                    boolean changed2 = composer.changed(appListViewModel) | composer.changedInstance(sortMode);
+                    boolean changed2 = composer.changed(state) | composer.changedInstance(sortMode);
                     Object onSelectMode = composer.rememberedValue();
                     if (changed2 || onSelectMode == Composer.Companion.getEmpty()) {
-                        onSelectMode = new ItemAction(appListViewModel, sortMode, booleanState, 1);
+                        onSelectMode = new ItemAction(state, sortMode, expanded, 1);
                         composer.updateRememberedValue(onSelectMode);
                     }
                     composer.endReplaceGroup();

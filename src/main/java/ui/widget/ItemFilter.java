@@ -56,7 +56,7 @@ public final class ItemFilter implements Function0 {
                 ArrayList matching = new ArrayList<>();
                 for (Object o : apps) {
                     ListItem item = (ListItem) o;
-                    if (((Boolean) ((SortMode) state.filter.getValue()).matcher.matches(item)).booleanValue()) {
+                    if (((SortMode) state.filter.getValue()).matcher.matches(item).booleanValue()) {
                         matching.add(o);
                     }
                 }

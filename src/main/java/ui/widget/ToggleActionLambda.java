@@ -28,7 +28,6 @@ public final class ToggleActionLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
         SharedUtils.ToggleAction(checked, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
