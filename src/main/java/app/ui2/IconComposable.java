@@ -18,6 +18,8 @@ import app.appinfo.AppListViewModel;
 import app.data.DataSource;
 import shared.SharedUtils;
 
+import org.example_dev.canta.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -87,7 +89,7 @@ public final class IconComposable implements Function2 {
                         AppListViewModel apps = (AppListViewModel) first;
                         if (apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
                             composer.startReplaceGroup(-86375350);
-                            String label = SharedUtils.stringResource(2131361793, composer);
+                            String label = SharedUtils.stringResource(R.string.app_self_label, composer);
                             SharedUtils.showIconWithLabel((Drawable) second, label, composer, 0);
                             // The group is closed before the early return so that every startReplaceGroup
                             // in this branch is matched by a composer.endReplaceGroup().
@@ -152,11 +154,11 @@ public final class IconComposable implements Function2 {
                             DataSource.installMobileIcon = installIcon;
                         }
 
-                        IconKt.Icon(installIcon, SharedUtils.stringResource(2131361902, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(installIcon, SharedUtils.stringResource(R.string.restore, composer), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1798342097);
-                        IconKt.Icon(DataSource.getDeleteIcon(), SharedUtils.stringResource(2131361918, composer), null, 0L, composer, 0, 12);
+                        IconKt.Icon(DataSource.getDeleteIcon(), SharedUtils.stringResource(R.string.remove, composer), null, 0L, composer, 0, 12);
                         composer.endReplaceGroup();
                     }
 

@@ -57,7 +57,7 @@ public final class InstallClickHandler implements Function0 {
         // INSTALLED with a single selected app matching the checked package only shows a short
         // toast. Nothing else changes.
         if (status == InstallStatus.INSTALLED && apps.selectedApps.size() == 1 && apps.selectedApps.containsKey("org.example_dev.canta")) {
-            Toast.makeText(context, "Can'ta ouch this!", 0).show();
+            Toast.makeText(context, "Can'ta ouch this!", Toast.LENGTH_SHORT).show();
         } else if (tab.getValue() == InstallStatus.INSTALLED && (Boolean) this.settings.confirmRemoval.getValue()) {
             this.showConfirm.setValue(!apps.selectedApps.isEmpty());
         } else {

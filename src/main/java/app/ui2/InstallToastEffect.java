@@ -16,6 +16,8 @@ import android.widget.Toast;
 
 import app.installer.ToastTask;
 
+import org.example_dev.canta.R;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -57,15 +59,14 @@ public final class InstallToastEffect extends SuspendLambda implements Function2
         // Counts from 7 to 11 show the remaining distance; for example, 9 gives 12 - 9 = 3. Counts
         // of 6 or less show nothing.
         if (count > 6 && counter.getIntValue() < 12) {
-            String toastMessage = context.getString(2131361906, 12 - counter.getIntValue());
+            String toastMessage = context.getString(R.string.developer_steps, 12 - counter.getIntValue());
             Intrinsics.checkNotNullExpressionValue(toastMessage, "getString(...)");
-            Toast toast = Toast.makeText(context, toastMessage, 0);
+            Toast toast = Toast.makeText(context, toastMessage, Toast.LENGTH_SHORT);
             toast.show();
-            // The toast uses duration 0 (Toast.LENGTH_SHORT), and a ToastTask is posted to the
-            // main looper 500 ms later.
+            // A ToastTask is posted to the main looper 500 ms later.
             new Handler(Looper.getMainLooper()).postDelayed(new ToastTask(0, toast), 500L);
         } else if (counter.getIntValue() >= 12) {
-            Toast toast = Toast.makeText(context, context.getString(2131361905), 0);
+            Toast toast = Toast.makeText(context, context.getString(R.string.developer_unlocked), Toast.LENGTH_SHORT);
             toast.show();
             new Handler(Looper.getMainLooper()).postDelayed(new ToastTask(0, toast), 500L);
         }

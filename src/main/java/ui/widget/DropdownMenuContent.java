@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import shared.SharedUtils;
 
+import org.example_dev.canta.R;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 /**
@@ -50,7 +52,7 @@ public final class DropdownMenuContent implements Function3 {
         if ((flags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String systemAppsLabel = SharedUtils.stringResource(2131361894, composer);
+            String systemAppsLabel = SharedUtils.stringResource(R.string.system_apps, composer);
             boolean systemOnly = ((Boolean) state.systemAppsOnly.getValue()).booleanValue();
             composer.startReplaceGroup(236361417);
             boolean changed = composer.changed(state);

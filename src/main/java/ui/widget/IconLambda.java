@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import shared.SharedUtils;
 
+import org.example_dev.canta.R;
+
 /**
  * Composable body for the three icon labels; index 0, 1 or anything else picks which string
  * resource is shown.
@@ -39,7 +41,7 @@ public final class IconLambda implements Function2 {
                 } else {
                     // The label is resolved through the composer so that it follows the current
                     // resources.
-                    String label = SharedUtils.stringResource(2131361800, composer);
+                    String label = SharedUtils.stringResource(R.string.dialog_cancel, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
@@ -48,7 +50,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = SharedUtils.stringResource(2131361829, composer);
+                    String label = SharedUtils.stringResource(R.string.dialog_confirm, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }
@@ -59,7 +61,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = SharedUtils.stringResource(2131361908, composer);
+                    String label = SharedUtils.stringResource(R.string.dialog_title, composer);
                     TextKt.Text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 0, 0, 131070);
                 }

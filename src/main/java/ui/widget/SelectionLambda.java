@@ -13,6 +13,8 @@ import app.ui.UiHelpers;
 
 import app.appinfo.AppListViewModel;
 
+import org.example_dev.canta.R;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -61,7 +63,7 @@ public final class SelectionLambda implements Function2 {
                     int selectedCount = state.selectedApps.size();
                     // The size is passed both as the plural quantity and as the format argument.
                     // With 3 entries, the plural form for 3 is chosen and filled with 3.
-                    String description = UiHelpers.currentResources(composer1).getQuantityString(2131296256, selectedCount, state.selectedApps.size());
+                    String description = UiHelpers.currentResources(composer1).getQuantityString(R.plurals.selected_count, selectedCount, state.selectedApps.size());
                     TextKt.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer1, 0, 0, 131070);
                 }
