@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Intrinsics;
 import s.K_2;
 
 /**
- * Body of the animated banner. It draws a button whose colour, click action and icon all follow
- * tab.
+ * Content of StatusBanner's AnimatedVisibility: the floating action button, whose colour, click
+ * action and icon all follow tab.
  */
 public final class AnimatedStatus implements Function3 {
 

@@ -13,8 +13,8 @@ import shared.SharedUtils;
 import org.example_dev.canta.R;
 
 /**
- * Composable body for the three icon labels; index 0, 1 or anything else picks which string
- * resource is shown.
+ * Composable body for the confirmation dialog's texts: index 0 draws the cancel text, 1 the confirm
+ * text and anything else the title.
  */
 public final class IconLambda implements Function2 {
     public final int index;

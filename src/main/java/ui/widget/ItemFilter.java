@@ -25,7 +25,7 @@ import java.util.Locale;
 
 /**
  * One callback per mode. Mode 0 flips systemAppsOnly, mode 1 filters and sorts the app list, and any
- * other mode applies the search query.
+ * other mode applies the search query and the system-only filter.
  */
 public final class ItemFilter implements Function0 {
     public final int mode;
@@ -50,8 +50,8 @@ public final class ItemFilter implements Function0 {
                 Collator collator = Collator.getInstance(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(collator, "getInstance(...)");
                 CollatorComparator comparator = new CollatorComparator(1, collator);
-                // Reads the shared allApps rather than this model's filteredApps, and keeps only
-                // the items accepted by the current filter's matcher.
+                // Reads the shared allApps and keeps only the items accepted by the current filter's
+                // matcher.
                 Iterable apps = (List) AppListViewModel.allApps.getValue();
                 ArrayList matching = new ArrayList<>();
                 for (Object o : apps) {

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable body: mode 0 draws the systemAppsOnly toggle, and any other mode draws a plural count of
- * the mutex entries.
+ * Composable body: mode 0 draws the systemAppsOnly toggle, and any other mode draws the count of selected
+ * apps.
  */
 public final class SelectionLambda implements Function2 {
 
