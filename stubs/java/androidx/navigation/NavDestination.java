@@ -1,7 +1,6 @@
 // Stand-in for Compose navigation: destination.
 package androidx.navigation;
 
-
 public final class NavDestination {
     public final String route;
 

@@ -14,7 +14,6 @@ import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -28,7 +27,6 @@ import androidx.lifecycle.Lifecycle;
 import model.ListItem;
 
 import m.t_2;
-
 
 import java.io.Serializable;
 import java.util.Arrays;

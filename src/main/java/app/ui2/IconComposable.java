@@ -23,8 +23,6 @@ import org.example_dev.canta.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
-
 /**
  * The meaning of first and second depends on kind. For kind 0 they are the confirmation dialog's
  * confirm and cancel actions (Function0), and state shows the dialog. For any other kind, they

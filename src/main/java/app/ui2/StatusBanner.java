@@ -14,8 +14,6 @@ import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.animation.Scale;
 import androidx.compose.animation.ExitTransition;
 
-
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 

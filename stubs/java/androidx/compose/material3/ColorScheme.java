@@ -1,7 +1,6 @@
 // Stand-in for Compose material: colour scheme.
 package androidx.compose.material3;
 
-
 public final class ColorScheme {
     public final long primary;
     public final long error;
